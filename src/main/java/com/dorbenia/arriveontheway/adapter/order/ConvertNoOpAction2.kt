@@ -1,0 +1,9 @@
+package com.dorbenia.arriveontheway.adapter.order
+
+object ConvertNoOpAction2 : Function0<kotlin.Unit> {
+    /**
+     * Does nothing; one shared instance for callers that need an empty callback.
+     */
+    override fun invoke() {
+    }
+}

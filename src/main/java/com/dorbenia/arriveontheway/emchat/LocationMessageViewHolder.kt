@@ -1,0 +1,36 @@
+package com.dorbenia.arriveontheway.emchat
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.Toast
+import com.hyphenate.chat.EMMessage
+import com.hyphenate.easeui.feature.chat.viewholders.ChatUIKitRowViewHolder
+
+class LocationMessageViewHolder(itemView: View) : ChatUIKitRowViewHolder(itemView) {
+
+    /**
+     * Coordinates and name come from extension attributes, not the location body. A message
+     * without them plans a route to 0.0, 0.0 with an empty name.
+     */
+    override fun onBubbleClick(message: EMMessage?) {
+        super.onBubbleClick(message)
+        message?.let { emMessage ->
+            val latitude = emMessage.getDoubleAttribute("latitude", 0.0)
+            val longitude = emMessage.getDoubleAttribute("longitude", 0.0)
+            val locationName = emMessage.getStringAttribute("locationName", "")
+            
+            // 高德导航URI
+            val uri = "amapuri://route/plan/?dlat=$latitude&dlon=$longitude&dname=$locationName&dev=0&t=0"
+            try {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+                // Limits the intent to that package. If the app is missing, startActivity throws,
+                // and the catch shows the install toast.
+                intent.setPackage("com.autonavi.minimap")
+                itemView.context.startActivity(intent)
+            } catch (e: Exception) {
+                Toast.makeText(itemView.context, "请安装高德地图", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dorbenia.arriveontheway.ui.fragment
+
+import com.dorbenia.arriveontheway.bean.LatLonStringPoint
+
+/**
+ * 观察者4 → 用收到的经纬度点集合初始化地图
+ */
+class NewOrderFragmentOtherMapObserver4(private val fragment: NewOrderFragment) :
+    (List<LatLonStringPoint>) -> Unit {
+        
+    /**
+     * The list reaches initOtherMap unchanged, exactly as in observers 1, 2 and 3.
+     */
+    override fun invoke(pointList: List<LatLonStringPoint>) {
+        fragment.initOtherMap(pointList)
+    }
+}

@@ -1,0 +1,12 @@
+package com.dorbenia.arriveontheway.ui.order
+
+/**
+ * 待取货Activity - initViewObservable 中的空回调
+ */
+internal object InitViewObservable13Action1 : () -> Unit {
+    /**
+     * Invoking this has no effect; it exists only as a callback.
+     */
+    override fun invoke() {
+    }
+}

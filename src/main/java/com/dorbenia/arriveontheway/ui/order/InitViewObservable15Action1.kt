@@ -1,0 +1,12 @@
+package com.dorbenia.arriveontheway.ui.order
+
+/**
+ * 待取货Activity - initViewObservable 中的空回调
+ */
+internal object InitViewObservable15Action1 : () -> Unit {
+    /**
+     * Does nothing when invoked; one shared singleton serves every caller.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.dorbenia.arriveontheway.utils
+
+import android.content.Context
+
+/**
+ * px转dp
+ */
+fun pxToDp(px: Float, context: Context): Float = px / (context.resources.displayMetrics.densityDpi.toFloat()/160)
+
+
+/**
+ * dp转px
+ */
+fun dpToPx(dp: Float, context: Context): Float = dp * (context.resources.displayMetrics.densityDpi.toFloat()/160)

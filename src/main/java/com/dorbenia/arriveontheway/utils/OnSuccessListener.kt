@@ -1,0 +1,5 @@
+package com.dorbenia.arriveontheway.utils
+
+interface OnSuccessListener {
+    fun onSuccess()
+}

@@ -1,0 +1,11 @@
+package com.dorbenia.arriveontheway.viewmodels.web
+
+import android.app.Application
+import me.goldze.mvvmhabit.base.BaseModel
+import me.goldze.mvvmhabit.base.BaseViewModel
+
+/**
+ * Holds no state of its own; the base view model is used with the plain BaseModel.
+ */
+class WebViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+}
