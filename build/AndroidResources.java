@@ -141,6 +141,15 @@ public class AndroidResources {
         }
         int missing = 0;
         for (var e : byPkg.entrySet()) missing += writeRClass(libR, e.getKey(), e.getValue(), fin);
+        // the project's own library modules (--module-r=PKG:values file of src/main/res): an R class of the resources that file defines
+        for (String mod : opt.getOrDefault("module-r", "").split(",")) {
+            if (mod.isBlank()) continue;
+            String[] pf = mod.split(":");
+            Map<String, Sym> syms = new TreeMap<>();
+            Matcher m = Pattern.compile("<(string|style|color|dimen|drawable)\\s[^>]*?name=\"([^\"]+)\"").matcher(Files.readString(appRes.resolve(pf[1])));
+            while (m.find()) { String rn = m.group(2).replace('.', '_'); syms.put(m.group(1) + "/" + rn, new Sym("int", m.group(1), rn, "0")); }
+            missing += writeRClass(libR, pf[0], syms, fin);
+        }
         System.out.println("[android] " + byPkg.size() + " library R classes" + (missing > 0 ? ", " + missing + " R.txt symbols without a resource (stale entries of other versions; debug: ANDROID_RES_DEBUG=1)" : ""));
 
         // 6. Robolectric's build-system properties
