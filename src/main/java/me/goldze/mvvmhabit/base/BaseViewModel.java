@@ -23,17 +23,11 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
  */
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleEventObserver {
 
-    /**
-     * The application this view model was created with, for subclasses that read it as a plain
-     * Application (getApplication() is generic).
-     */
-    protected Application application;
     private UIChangeLiveData uiChange;
     private CompositeDisposable mCompositeDisposable;
 
     public BaseViewModel(Application application) {
         super(application);
-        this.application = application;
     }
 
     /**
