@@ -1,0 +1,7 @@
+package me.goldze.mvvmhabit.data.entity;
+
+/**
+ * Answer of an invoice record edit (no field is read).
+ */
+public class AmendInvoiceEntity {
+}

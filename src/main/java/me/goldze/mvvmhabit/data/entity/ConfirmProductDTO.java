@@ -1,0 +1,46 @@
+package me.goldze.mvvmhabit.data.entity;
+
+/**
+ * Confirms a pick-up or a delivery, with photo URLs (comma separated) and remarks.
+ */
+public class ConfirmProductDTO {
+    private String productOrderId;
+
+    private String deliveryTravelId;
+
+    private String images;
+
+    private String remarks;
+
+    public String getProductOrderId() {
+        return productOrderId == null ? "" : productOrderId;
+    }
+
+    public void setProductOrderId(String productOrderId) {
+        this.productOrderId = productOrderId;
+    }
+
+    public String getDeliveryTravelId() {
+        return deliveryTravelId == null ? "" : deliveryTravelId;
+    }
+
+    public void setDeliveryTravelId(String deliveryTravelId) {
+        this.deliveryTravelId = deliveryTravelId;
+    }
+
+    public String getImages() {
+        return images == null ? "" : images;
+    }
+
+    public void setImages(String images) {
+        this.images = images;
+    }
+
+    public String getRemarks() {
+        return remarks == null ? "" : remarks;
+    }
+
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
+}

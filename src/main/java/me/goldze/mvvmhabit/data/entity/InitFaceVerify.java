@@ -1,0 +1,7 @@
+package me.goldze.mvvmhabit.data.entity;
+
+/**
+ * Answer of the face verification start (not used by the app).
+ */
+public class InitFaceVerify {
+}

@@ -1,0 +1,276 @@
+package me.goldze.mvvmhabit.data.entity;
+
+/**
+ * A trip to publish or to change.
+ */
+public class PublishTripInfoEntity {
+    private String id;
+
+    private String travelMode;
+
+    private String travelCertificate;
+
+    private String certificateImages;
+
+    private String startTime;
+
+    private String arrivalTime;
+
+    private int portableWeight;
+
+    private String pickUpType;
+
+    private String receiveType;
+
+    private String remarks;
+
+    private StartAddressDTO startAddress;
+
+    private EndAddressDTO endAddress;
+
+    public String getId() {
+        return id == null ? "" : id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTravelMode() {
+        return travelMode == null ? "" : travelMode;
+    }
+
+    public void setTravelMode(String travelMode) {
+        this.travelMode = travelMode;
+    }
+
+    public String getTravelCertificate() {
+        return travelCertificate == null ? "" : travelCertificate;
+    }
+
+    public void setTravelCertificate(String travelCertificate) {
+        this.travelCertificate = travelCertificate;
+    }
+
+    public String getCertificateImages() {
+        return certificateImages == null ? "" : certificateImages;
+    }
+
+    public void setCertificateImages(String certificateImages) {
+        this.certificateImages = certificateImages;
+    }
+
+    public String getStartTime() {
+        return startTime == null ? "" : startTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getArrivalTime() {
+        return arrivalTime == null ? "" : arrivalTime;
+    }
+
+    public void setArrivalTime(String arrivalTime) {
+        this.arrivalTime = arrivalTime;
+    }
+
+    public int getPortableWeight() {
+        return portableWeight;
+    }
+
+    public void setPortableWeight(int portableWeight) {
+        this.portableWeight = portableWeight;
+    }
+
+    public String getPickUpType() {
+        return pickUpType == null ? "" : pickUpType;
+    }
+
+    public void setPickUpType(String pickUpType) {
+        this.pickUpType = pickUpType;
+    }
+
+    public String getReceiveType() {
+        return receiveType == null ? "" : receiveType;
+    }
+
+    public void setReceiveType(String receiveType) {
+        this.receiveType = receiveType;
+    }
+
+    public String getRemarks() {
+        return remarks == null ? "" : remarks;
+    }
+
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
+
+    public StartAddressDTO getStartAddress() {
+        return startAddress;
+    }
+
+    public void setStartAddress(StartAddressDTO startAddress) {
+        this.startAddress = startAddress;
+    }
+
+    public EndAddressDTO getEndAddress() {
+        return endAddress;
+    }
+
+    public void setEndAddress(EndAddressDTO endAddress) {
+        this.endAddress = endAddress;
+    }
+
+    /**
+     * Start of the trip.
+     */
+    public static class StartAddressDTO {
+        private String province;
+
+        private String city;
+
+        private String district;
+
+        private String addressLine;
+
+        private String otherLine;
+
+        private double latitude;
+
+        private double longitude;
+
+        public String getProvince() {
+            return province == null ? "" : province;
+        }
+
+        public void setProvince(String province) {
+            this.province = province;
+        }
+
+        public String getCity() {
+            return city == null ? "" : city;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+
+        public String getDistrict() {
+            return district == null ? "" : district;
+        }
+
+        public void setDistrict(String district) {
+            this.district = district;
+        }
+
+        public String getAddressLine() {
+            return addressLine == null ? "" : addressLine;
+        }
+
+        public void setAddressLine(String addressLine) {
+            this.addressLine = addressLine;
+        }
+
+        public String getOtherLine() {
+            return otherLine == null ? "" : otherLine;
+        }
+
+        public void setOtherLine(String otherLine) {
+            this.otherLine = otherLine;
+        }
+
+        public double getLatitude() {
+            return latitude;
+        }
+
+        public void setLatitude(double latitude) {
+            this.latitude = latitude;
+        }
+
+        public double getLongitude() {
+            return longitude;
+        }
+
+        public void setLongitude(double longitude) {
+            this.longitude = longitude;
+        }
+    }
+
+    /**
+     * End of the trip.
+     */
+    public static class EndAddressDTO {
+        private String province;
+
+        private String city;
+
+        private String district;
+
+        private String addressLine;
+
+        private String otherLine;
+
+        private double latitude;
+
+        private double longitude;
+
+        public String getProvince() {
+            return province == null ? "" : province;
+        }
+
+        public void setProvince(String province) {
+            this.province = province;
+        }
+
+        public String getCity() {
+            return city == null ? "" : city;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+
+        public String getDistrict() {
+            return district == null ? "" : district;
+        }
+
+        public void setDistrict(String district) {
+            this.district = district;
+        }
+
+        public String getAddressLine() {
+            return addressLine == null ? "" : addressLine;
+        }
+
+        public void setAddressLine(String addressLine) {
+            this.addressLine = addressLine;
+        }
+
+        public String getOtherLine() {
+            return otherLine == null ? "" : otherLine;
+        }
+
+        public void setOtherLine(String otherLine) {
+            this.otherLine = otherLine;
+        }
+
+        public double getLatitude() {
+            return latitude;
+        }
+
+        public void setLatitude(double latitude) {
+            this.latitude = latitude;
+        }
+
+        public double getLongitude() {
+            return longitude;
+        }
+
+        public void setLongitude(double longitude) {
+            this.longitude = longitude;
+        }
+    }
+}
