@@ -28,6 +28,7 @@ public class AndroidResources {
 
     static final Pattern MANIFEST_PKG = Pattern.compile("<manifest[^>]*?\\spackage=\"([^\"]+)\"", Pattern.DOTALL);
     static int droppedDirs, droppedAttrs, patchedClasses;
+    static final Map<String, String> attrIds = new HashMap<>();     // "R.attr.x" / "android.R.attr.x" of R.java's styleable arrays -> id
     static final byte[] STACK_MAP = "StackMapTable".getBytes(StandardCharsets.US_ASCII);
 
     static int indexOf(byte[] b, byte[] pat) {
@@ -122,6 +123,7 @@ public class AndroidResources {
         }
 
         // 4. the committed R must match what aapt assigned
+        fin.values().stream().filter(s -> s.type.equals("attr")).forEach(s -> attrIds.put("R.attr." + s.name, s.value));
         List<String> bad = new ArrayList<>();
         int undefined = 0;
         for (List<Sym> l : committed.values()) for (Sym s : l) {
@@ -266,7 +268,7 @@ public class AndroidResources {
             if (in.isEmpty()) return "{}";
             return Arrays.stream(in.split(",")).map(String::strip).map(AndroidResources::normalize).collect(Collectors.joining(",", "{", "}"));
         }
-        return Long.toString(Long.decode(v));
+        return Long.toString(Long.decode(attrIds.getOrDefault(v, v)));
     }
 
     static void link(boolean v1, Path manifest, Path fwApk, Path apk, Path out, List<Path> sanitized) throws IOException {
@@ -345,8 +347,11 @@ public class AndroidResources {
 
     static Set<String> frameworkPublicAttrs(Path apk) throws Exception {
         Set<String> s = new HashSet<>();
-        Matcher m = Pattern.compile("spec resource 0x[0-9a-f]+ android:attr/(\\w+): flags=0x([0-9a-f]+)").matcher(run("aapt", "dump", "resources", apk.toString()));
-        while (m.find()) if ((Long.parseLong(m.group(2), 16) & 0x40000000L) != 0) s.add(m.group(1));
+        Matcher m = Pattern.compile("spec resource (0x[0-9a-f]+) android:attr/(\\w+): flags=0x([0-9a-f]+)").matcher(run("aapt", "dump", "resources", apk.toString()));
+        while (m.find()) {
+            if ((Long.parseLong(m.group(3), 16) & 0x40000000L) != 0) s.add(m.group(2));
+            attrIds.put("android.R.attr." + m.group(2), m.group(1));
+        }
         return s;
     }
 
