@@ -39,7 +39,7 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setMinimumHeight(dp(48));
+        if (getMinimumHeight() == 0) setMinimumHeight(dp(48));
 
         titleView = part(Gravity.CENTER, 17);
         titleView.setSingleLine(true);
@@ -53,7 +53,12 @@ public class TitleBar extends FrameLayout {
         rightView.setText(readText(attrs, "rightTitle"));
         Drawable leftIcon = readDrawable(attrs, "leftIcon");
         if (leftIcon == null && !isSet(attrs, "leftIcon") && !isSet(attrs, "leftTitle")) {
-            leftIcon = AppCompatResources.getDrawable(context, androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+            // appcompat's back arrow is tinted with the theme's colorControlNormal; without it, a text arrow
+            if (context.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorControlNormal, new TypedValue(), true)) {
+                leftIcon = AppCompatResources.getDrawable(context, androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+            } else {
+                leftView.setText("\u2039");
+            }
         }
         leftView.setCompoundDrawablesRelativeWithIntrinsicBounds(leftIcon, null, null, null);
         rightView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, readDrawable(attrs, "rightIcon"), null);
