@@ -1,0 +1,24 @@
+package com.dorbenia.arriveontheway.bean.other;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Puts the same gap, in pixels, on every side of each item.
+ */
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+    private final int spacing;
+
+    public SpacingItemDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+                               @NonNull RecyclerView.State state) {
+        outRect.set(spacing, spacing, spacing, spacing);
+    }
+}
