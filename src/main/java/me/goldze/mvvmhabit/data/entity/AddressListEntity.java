@@ -1,44 +1,17 @@
 package me.goldze.mvvmhabit.data.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /**
  * One page of the user's saved addresses.
  */
 public class AddressListEntity {
-    private int current;
-
-    private int size;
-
-    private int total;
-
     private int pages;
 
     private List<RecordsDTO> records;
-
-    public int getCurrent() {
-        return current;
-    }
-
-    public void setCurrent(int current) {
-        this.current = current;
-    }
-
-    public int getSize() {
-        return size;
-    }
-
-    public void setSize(int size) {
-        this.size = size;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public int getPages() {
         return pages;
@@ -59,7 +32,7 @@ public class AddressListEntity {
     /**
      * One saved address. Type 0 is a contact address with name and phone, type 1 a trip address.
      */
-    public static class RecordsDTO {
+    public static class RecordsDTO implements Parcelable {
         private String id;
 
         private String type;
@@ -81,6 +54,23 @@ public class AddressListEntity {
         private String recipientName;
 
         private String recipientPhone;
+
+        public RecordsDTO() {
+        }
+
+        protected RecordsDTO(Parcel in) {
+            id = in.readString();
+            type = in.readString();
+            province = in.readString();
+            city = in.readString();
+            district = in.readString();
+            addressLine = in.readString();
+            otherLine = in.readString();
+            latitude = in.readDouble();
+            longitude = in.readDouble();
+            recipientName = in.readString();
+            recipientPhone = in.readString();
+        }
 
         public String getId() {
             return id == null ? "" : id;
@@ -169,5 +159,37 @@ public class AddressListEntity {
         public void setRecipientPhone(String recipientPhone) {
             this.recipientPhone = recipientPhone;
         }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(id);
+            dest.writeString(type);
+            dest.writeString(province);
+            dest.writeString(city);
+            dest.writeString(district);
+            dest.writeString(addressLine);
+            dest.writeString(otherLine);
+            dest.writeDouble(latitude);
+            dest.writeDouble(longitude);
+            dest.writeString(recipientName);
+            dest.writeString(recipientPhone);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<RecordsDTO> CREATOR = new Creator<RecordsDTO>() {
+            @Override
+            public RecordsDTO createFromParcel(Parcel in) {
+                return new RecordsDTO(in);
+            }
+
+            @Override
+            public RecordsDTO[] newArray(int size) {
+                return new RecordsDTO[size];
+            }
+        };
     }
 }

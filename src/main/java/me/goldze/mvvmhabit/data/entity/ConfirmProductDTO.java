@@ -1,7 +1,8 @@
 package me.goldze.mvvmhabit.data.entity;
 
 /**
- * Confirms a pick-up or a delivery, with photo URLs (comma separated) and remarks.
+ * Confirms a pick-up or a delivery, with photo URLs (comma separated), remarks and, for a
+ * delivery, the receive code.
  */
 public class ConfirmProductDTO {
     private String productOrderId;
@@ -11,6 +12,8 @@ public class ConfirmProductDTO {
     private String images;
 
     private String remarks;
+
+    private String receiveCode;
 
     public String getProductOrderId() {
         return productOrderId == null ? "" : productOrderId;
@@ -42,5 +45,13 @@ public class ConfirmProductDTO {
 
     public void setRemarks(String remarks) {
         this.remarks = remarks;
+    }
+
+    public String getReceiveCode() {
+        return receiveCode == null ? "" : receiveCode;
+    }
+
+    public void setReceiveCode(String receiveCode) {
+        this.receiveCode = receiveCode;
     }
 }

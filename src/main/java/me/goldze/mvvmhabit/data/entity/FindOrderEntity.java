@@ -6,39 +6,9 @@ import java.util.List;
  * One page of orders that fit a trip.
  */
 public class FindOrderEntity {
-    private int current;
-
-    private int size;
-
-    private int total;
-
     private int pages;
 
     private List<RecordsDTO> records;
-
-    public int getCurrent() {
-        return current;
-    }
-
-    public void setCurrent(int current) {
-        this.current = current;
-    }
-
-    public int getSize() {
-        return size;
-    }
-
-    public void setSize(int size) {
-        this.size = size;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public int getPages() {
         return pages;
@@ -64,7 +34,7 @@ public class FindOrderEntity {
 
         private String userId;
 
-        private int matchRatio;
+        private double matchRatio;
 
         private String productType;
 
@@ -102,11 +72,11 @@ public class FindOrderEntity {
             this.userId = userId;
         }
 
-        public int getMatchRatio() {
+        public double getMatchRatio() {
             return matchRatio;
         }
 
-        public void setMatchRatio(int matchRatio) {
+        public void setMatchRatio(double matchRatio) {
             this.matchRatio = matchRatio;
         }
 

@@ -1,44 +1,17 @@
 package me.goldze.mvvmhabit.data.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /**
  * One page of the user's invoice headers.
  */
 public class HeaderInvoiceEntity {
-    private int current;
-
-    private int size;
-
-    private int total;
-
     private int pages;
 
     private List<RecordsDTO> records;
-
-    public int getCurrent() {
-        return current;
-    }
-
-    public void setCurrent(int current) {
-        this.current = current;
-    }
-
-    public int getSize() {
-        return size;
-    }
-
-    public void setSize(int size) {
-        this.size = size;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public int getPages() {
         return pages;
@@ -59,7 +32,7 @@ public class HeaderInvoiceEntity {
     /**
      * One invoice header. headerType: 0 company (tax id required), 1 person; isDefault 1 marks the default.
      */
-    public static class RecordsDTO {
+    public static class RecordsDTO implements Parcelable {
         private String id;
 
         private int headerType;
@@ -79,6 +52,22 @@ public class HeaderInvoiceEntity {
         private String bankNo;
 
         private int isDefault;
+
+        public RecordsDTO() {
+        }
+
+        protected RecordsDTO(Parcel in) {
+            id = in.readString();
+            headerType = in.readInt();
+            companyName = in.readString();
+            taxId = in.readString();
+            email = in.readString();
+            registerAddress = in.readString();
+            registerMobile = in.readString();
+            bank = in.readString();
+            bankNo = in.readString();
+            isDefault = in.readInt();
+        }
 
         public String getId() {
             return id == null ? "" : id;
@@ -159,5 +148,36 @@ public class HeaderInvoiceEntity {
         public void setIsDefault(int isDefault) {
             this.isDefault = isDefault;
         }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(id);
+            dest.writeInt(headerType);
+            dest.writeString(companyName);
+            dest.writeString(taxId);
+            dest.writeString(email);
+            dest.writeString(registerAddress);
+            dest.writeString(registerMobile);
+            dest.writeString(bank);
+            dest.writeString(bankNo);
+            dest.writeInt(isDefault);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<RecordsDTO> CREATOR = new Creator<RecordsDTO>() {
+            @Override
+            public RecordsDTO createFromParcel(Parcel in) {
+                return new RecordsDTO(in);
+            }
+
+            @Override
+            public RecordsDTO[] newArray(int size) {
+                return new RecordsDTO[size];
+            }
+        };
     }
 }

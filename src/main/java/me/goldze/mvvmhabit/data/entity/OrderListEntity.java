@@ -6,39 +6,9 @@ import java.util.List;
  * One page of the sender's orders.
  */
 public class OrderListEntity {
-    private int current;
-
-    private int size;
-
-    private int total;
-
     private int pages;
 
     private List<RecordsDTO> records;
-
-    public int getCurrent() {
-        return current;
-    }
-
-    public void setCurrent(int current) {
-        this.current = current;
-    }
-
-    public int getSize() {
-        return size;
-    }
-
-    public void setSize(int size) {
-        this.size = size;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public int getPages() {
         return pages;

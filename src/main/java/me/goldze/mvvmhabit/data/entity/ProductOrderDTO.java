@@ -6,13 +6,13 @@ package me.goldze.mvvmhabit.data.entity;
 public class ProductOrderDTO {
     private String productType;
 
-    private int productWeight;
+    private Number productWeight;
 
-    private int productSizeLength;
+    private Number productSizeLength;
 
-    private int productSizeWidth;
+    private Number productSizeWidth;
 
-    private int productSizeHeight;
+    private Number productSizeHeight;
 
     private String productImages;
 
@@ -40,35 +40,35 @@ public class ProductOrderDTO {
         this.productType = productType;
     }
 
-    public int getProductWeight() {
+    public Number getProductWeight() {
         return productWeight;
     }
 
-    public void setProductWeight(int productWeight) {
+    public void setProductWeight(Number productWeight) {
         this.productWeight = productWeight;
     }
 
-    public int getProductSizeLength() {
+    public Number getProductSizeLength() {
         return productSizeLength;
     }
 
-    public void setProductSizeLength(int productSizeLength) {
+    public void setProductSizeLength(Number productSizeLength) {
         this.productSizeLength = productSizeLength;
     }
 
-    public int getProductSizeWidth() {
+    public Number getProductSizeWidth() {
         return productSizeWidth;
     }
 
-    public void setProductSizeWidth(int productSizeWidth) {
+    public void setProductSizeWidth(Number productSizeWidth) {
         this.productSizeWidth = productSizeWidth;
     }
 
-    public int getProductSizeHeight() {
+    public Number getProductSizeHeight() {
         return productSizeHeight;
     }
 
-    public void setProductSizeHeight(int productSizeHeight) {
+    public void setProductSizeHeight(Number productSizeHeight) {
         this.productSizeHeight = productSizeHeight;
     }
 

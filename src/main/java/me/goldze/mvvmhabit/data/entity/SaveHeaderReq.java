@@ -1,10 +1,14 @@
 package me.goldze.mvvmhabit.data.entity;
 
 /**
- * A new invoice header. headerType: 0 company, 1 person.
+ * A new or changed invoice header. headerType: 0 company, 1 person; isDefault marks the default header.
  */
 public class SaveHeaderReq {
+    private String id;
+
     private int headerType;
+
+    private boolean isDefault;
 
     private String companyName;
 
@@ -20,12 +24,28 @@ public class SaveHeaderReq {
 
     private String bankNo;
 
+    public String getId() {
+        return id == null ? "" : id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public int getHeaderType() {
         return headerType;
     }
 
     public void setHeaderType(int headerType) {
         this.headerType = headerType;
+    }
+
+    public boolean getDefault() {
+        return isDefault;
+    }
+
+    public void setDefault(boolean isDefault) {
+        this.isDefault = isDefault;
     }
 
     public String getCompanyName() {

@@ -1,18 +1,41 @@
 package me.goldze.mvvmhabit.data.entity;
 
+import java.util.List;
+
 /**
- * An invoice request. buyerType: 0 company, 1 person.
+ * An invoice request for the orders in orderIdList. buyerType: 0 company, 1 person;
+ * invoiceFormat PDF, XML or OFD.
  */
 public class SubmitInvoiceEntity {
+    private List<String> orderIdList;
+
     private int buyerType;
 
     private String buyerName;
 
     private String buyerTaxId;
 
+    private String buyerAddress;
+
+    private String buyerMobile;
+
+    private String buyerBank;
+
+    private String buyerBankNo;
+
     private String email;
 
+    private String invoiceFormat;
+
     private String remark;
+
+    public List<String> getOrderIdList() {
+        return orderIdList;
+    }
+
+    public void setOrderIdList(List<String> orderIdList) {
+        this.orderIdList = orderIdList;
+    }
 
     public int getBuyerType() {
         return buyerType;
@@ -38,12 +61,52 @@ public class SubmitInvoiceEntity {
         this.buyerTaxId = buyerTaxId;
     }
 
+    public String getBuyerAddress() {
+        return buyerAddress == null ? "" : buyerAddress;
+    }
+
+    public void setBuyerAddress(String buyerAddress) {
+        this.buyerAddress = buyerAddress;
+    }
+
+    public String getBuyerMobile() {
+        return buyerMobile == null ? "" : buyerMobile;
+    }
+
+    public void setBuyerMobile(String buyerMobile) {
+        this.buyerMobile = buyerMobile;
+    }
+
+    public String getBuyerBank() {
+        return buyerBank == null ? "" : buyerBank;
+    }
+
+    public void setBuyerBank(String buyerBank) {
+        this.buyerBank = buyerBank;
+    }
+
+    public String getBuyerBankNo() {
+        return buyerBankNo == null ? "" : buyerBankNo;
+    }
+
+    public void setBuyerBankNo(String buyerBankNo) {
+        this.buyerBankNo = buyerBankNo;
+    }
+
     public String getEmail() {
         return email == null ? "" : email;
     }
 
     public void setEmail(String email) {
         this.email = email;
+    }
+
+    public String getInvoiceFormat() {
+        return invoiceFormat == null ? "" : invoiceFormat;
+    }
+
+    public void setInvoiceFormat(String invoiceFormat) {
+        this.invoiceFormat = invoiceFormat;
     }
 
     public String getRemark() {

@@ -20,39 +20,9 @@ public class UserMessageListEntity {
      * One page of messages.
      */
     public static class MessageListDTO {
-        private int current;
-
-        private int size;
-
-        private int total;
-
         private int pages;
 
         private List<RecordsDTO> records;
-
-        public int getCurrent() {
-            return current;
-        }
-
-        public void setCurrent(int current) {
-            this.current = current;
-        }
-
-        public int getSize() {
-            return size;
-        }
-
-        public void setSize(int size) {
-            this.size = size;
-        }
-
-        public int getTotal() {
-            return total;
-        }
-
-        public void setTotal(int total) {
-            this.total = total;
-        }
 
         public int getPages() {
             return pages;

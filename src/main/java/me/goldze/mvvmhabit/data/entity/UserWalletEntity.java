@@ -16,7 +16,7 @@ public class UserWalletEntity {
         this.balance = balance;
     }
 
-    public boolean isHasPayPass() {
+    public boolean getHasPayPass() {
         return hasPayPass;
     }
 
