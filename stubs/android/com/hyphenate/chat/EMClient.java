@@ -32,7 +32,6 @@ public class EMClient {
         thread.setDaemon(true);
         return thread;
     });
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final EMChatManager chatManager = new EMChatManager();
     private final EMUserInfoManager userInfoManager = new EMUserInfoManager();
     private final EMPushManager pushManager = new EMPushManager();
@@ -132,7 +131,7 @@ public class EMClient {
     }
 
     void runOnMainLooper(Runnable runnable) {
-        mainHandler.post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     private void startPolling(String username, String pollSession) {
