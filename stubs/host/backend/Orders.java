@@ -621,7 +621,7 @@ final class Orders {
         }
         BigDecimal[] price = price(c.body, userId, null);
         JsonObject order = new JsonObject();
-        String id = "P" + Accounts.nextId();
+        String id = Accounts.nextId();
         order.addProperty("id", id);
         order.addProperty("userId", userId);
         order.add("pickUpAddress", address(c.body, "pickUpAddress", "寄件地址", true));
@@ -666,9 +666,12 @@ final class Orders {
         return o;
     }
 
-    /** The carrier's fee is the order price plus amendment differences; the total adds the tips. */
+    /**
+     * The carrier's fee is the order price (after amendments); the total adds the tips. The sender
+     * paid actualAmount (price less coupon) + appendAmount (tips) + editAmount (price changes of amendments).
+     */
     private static void amounts(JsonObject order) {
-        BigDecimal commission = money(order, "amount").add(money(order, "editAmount").max(BigDecimal.ZERO));
+        BigDecimal commission = money(order, "amount");
         order.addProperty("commissionAmount", text(commission));
         order.addProperty("totalAmount", text(commission.add(money(order, "appendAmount"))));
     }
@@ -872,7 +875,7 @@ final class Orders {
             }
         }
         after.addProperty("amount", text(newBase));
-        after.addProperty("commissionAmount", text(newBase.add(money(order, "editAmount"))));
+        after.addProperty("commissionAmount", text(newBase));
         after.addProperty("appendAmount", text(money(order, "appendAmount").add(extra)));
         JsonObject amend = new JsonObject();
         amend.add("before", snapshot(order));
@@ -925,9 +928,10 @@ final class Orders {
         for (String key : new String[]{"pickUpAddress", "receiveAddress", "pickUpTime", "pickUpType", "receiveTime", "receiveType", "remarks"}) {
             order.add(key, after.get(key).deepCopy());
         }
+        BigDecimal change = money(after, "amount").subtract(money(order, "amount"));
         order.addProperty("amount", s(after, "amount"));
         order.addProperty("appendAmount", s(after, "appendAmount"));
-        order.addProperty("editAmount", text(money(order, "editAmount").add(paid)));
+        order.addProperty("editAmount", text(money(order, "editAmount").add(change)));
         order.addProperty("editState", 4);
         amounts(order);
         after.addProperty("commissionAmount", s(order, "commissionAmount"));
@@ -1056,7 +1060,7 @@ final class Orders {
             throw new Fail(10070022, "您有未结束的行程，不能重复发布");
         }
         JsonObject trip = new JsonObject();
-        String id = "T" + Accounts.nextId();
+        String id = Accounts.nextId();
         trip.addProperty("id", id);
         trip.addProperty("userId", userId);
         tripFields(trip, c.body, true);
