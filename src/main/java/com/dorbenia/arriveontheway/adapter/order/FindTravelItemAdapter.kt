@@ -441,7 +441,7 @@ class FindTravelItemAdapter(
                         if (PermissionUtils.isPermissionGranted(context, Manifest.permission.CALL_PHONE)) {
                             makeCall(telBean)
                         } else {
-                            XXPermissions.with(getActivity(context))
+                            XXPermissions.with(context.getActivity())
                                 .permission(Manifest.permission.CALL_PHONE)
                                 .request(object : OnPermission {
                                     override fun hasPermission(granted: List<String>, all: Boolean) {

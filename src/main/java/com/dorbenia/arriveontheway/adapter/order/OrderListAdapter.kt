@@ -30,6 +30,7 @@ import com.dorbenia.arriveontheway.dialog.MarkUpDialog
 import com.dorbenia.arriveontheway.dialog.MultipleChoiceCallbackDialog
 import com.dorbenia.arriveontheway.dialog.RefundDetailsDialog
 import com.dorbenia.arriveontheway.dialog.ShareOrderDialog
+import com.dorbenia.arriveontheway.ui.chat.CustomChatEMActivity
 import com.dorbenia.arriveontheway.ui.order.AwaitingPickupActivity
 import com.dorbenia.arriveontheway.ui.order.CheckReviewOrderActivity
 import com.dorbenia.arriveontheway.ui.order.ComplaintActivity
@@ -79,7 +80,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils.showShort
  */
 @Suppress("SENSELESS_COMPARISON")
 class OrderListAdapter(
-        private val viewModel: OrderViewModel? = null,
+        val viewModel: OrderViewModel? = null,
         layoutResId: Int = R.layout.item_order_new_list,
         data: MutableList<RecordsDTO> = ArrayList()
 ) : BaseQuickAdapter<RecordsDTO, BaseViewHolder>(layoutResId, data), LoadMoreModule {
@@ -325,7 +326,7 @@ class OrderListAdapter(
                                                 ConfirmOrderDialog(
                                                                 context,
                                                                 item.id,
-                                                                ConfirmReceiptCallback(
+                                                                EvaluateReceiveCallback(
                                                                         item,
                                                                         this@OrderListAdapter
                                                                 )
@@ -438,7 +439,7 @@ class OrderListAdapter(
                                                 DeleteOrderDialog(
                                                                 context,
                                                         item.id,
-                                                                DeleteOrderAction(
+                                                                ConvertSevenDeleteAction(
                                                                         this@OrderListAdapter,
                                                                         item
                                                                 )
@@ -461,9 +462,9 @@ class OrderListAdapter(
                                                                         "温馨提示",
                                                                         "修改订单申请已推送给镖件人，镖件人同意后可修改成功。",
                                                                         "我知道了",
-                                                                        editNoticeFirstAction,
-                                                                        editNoticeSecondAction,
-                                                                        editNoticeThirdAction
+                                                                        ConvertNoOpAction1,
+                                                                        ConvertNoOpAction2,
+                                                                        ConvertNoOpAction4
                                                                 )
                                                                         .show()
                                                                 // Ends the click handler once the edit-state branch
@@ -495,9 +496,9 @@ class OrderListAdapter(
                                                                                                 "修改订单",
                                                                                                 "镖件人已取货，修改订单可能会导致镖件人顺路程度降低，影响镖件人行程成本，请提前与镖件人协商，是否继续修改？",
                                                                                                 "确认",
-                                                                                                editAwaitPickupFirstAction,
-                                                                                                editAwaitPickupSecondAction,
-                                                                                                editAfterPickupConfirmAction(
+                                                                                                ConvertNoOpAction5,
+                                                                                                ConvertNoOpAction6,
+                                                                                                AmendOrderAction(
                                                                                                         this@OrderListAdapter,
                                                                                                         item
                                                                                                 ),
@@ -520,7 +521,7 @@ class OrderListAdapter(
                                 DeleteOrderDialog(
                                                 context,
                                         item.id,
-                                                DeleteCardOrderAction(
+                                                ConvertEightDeleteAction(
                                                         this@OrderListAdapter,
                                                         item
                                                 )
@@ -658,7 +659,7 @@ class OrderListAdapter(
 
                 // The timer is started before it is returned and stored, so the caller only has to
                 // keep it for cancelling.
-                return OrderCountdownTimer(diffMillis, textView, this).apply { start() }
+                return CountdownTextTimer(diffMillis, textView!!, this).apply { start() }
         }
 
         // 删除项目时更新适配器并刷新列表
@@ -725,9 +726,9 @@ class OrderListAdapter(
                                                                                         "温馨提示",
                                                                                         "修改订单申请已推送给镖件人，镖件人同意后可修改成功。",
                                                                                         "我知道了",
-                                                                                        popupEditNoticeFirstAction,
-                                                                                        popupEditNoticeSecondAction,
-                                                                                        popupEditNoticeThirdAction
+                                                                                        ShowListPopNoOpAction2,
+                                                                                        ShowListPopNoOpAction3,
+                                                                                        ShowListPopNoOpAction5
                                                                                 )
                                                                                 .show()
                                                                 }
@@ -754,9 +755,9 @@ class OrderListAdapter(
                                                                                                         "修改订单",
                                                                                                         "镖件人已取货，修改订单可能会导致镖件人顺路程度降低，影响镖件人行程成本，请提前与镖件人协商，是否继续修改？",
                                                                                                         "确认",
-                                                                                                        popupEditAwaitPickupFirstAction,
-                                                                                                        popupEditAwaitPickupSecondAction,
-                                                                                                        popupEditAfterPickupConfirmAction(
+                                                                                                        ShowListPopNoOpAction6,
+                                                                                                        ShowListPopNoOpAction7,
+                                                                                                        ShowListPopAmendAction(
                                                                                                                 context,
                                                                                                                 item
                                                                                                         ),
@@ -775,7 +776,7 @@ class OrderListAdapter(
                                                                 item.orderState,
                                                                         item.id,
                                                                         item.remarks,
-                                                                        popupCancelOrderAction(this@OrderListAdapter)
+                                                                        ShowListPopRefreshAction(this@OrderListAdapter)
                                                                 )
                                                                 .show()
                                                 }
@@ -785,7 +786,7 @@ class OrderListAdapter(
                                                         DeleteOrderDialog(
                                                                         context,
                                                                 item.id,
-                                                                        popupDeleteOrderAction(
+                                                                        ShowListPopDeleteAction(
                                                                                 this@OrderListAdapter,
                                                                                 item
                                                                         )
@@ -1036,13 +1037,9 @@ class OrderListAdapter(
                                 val bindEntity = response.data as CallChatBindEntity
                                 // 启动聊天 Activity
                                 val intent =
-                                        Intent(context, HxChatActivity::class.java).apply {
-                                                putExtra("emId", bindEntity.userIdB)
-                                                putExtra("chatType", 1)
-                                                putExtra("jobUserId", data.dispatcherUserId)
-                                                // travelInfo must be present; the !! throws
-                                                // NullPointerException otherwise.
-                                                putExtra("jobId", data.travelInfo!!.travelId)
+                                        Intent(context, CustomChatEMActivity::class.java).apply {
+                                                // The chat screen reads only the peer's id.
+                                                putExtra("conversationId", bindEntity.userIdB)
                                         }
                                 context.startActivity(intent)
                         } else {
@@ -1195,10 +1192,10 @@ class OrderListAdapter(
                                                         ) {
                                                             makeCall(number)
                                                         } else {
-                                                            XXPermissions.with(getActivity(context))
+                                                            XXPermissions.with(context.getActivity())
                                                                 .permission(Manifest.permission.CALL_PHONE)
                                                                 .request(
-                                                                    BindPrivacyTelPermissionCallback(
+                                                                    PrivacyTelPermissionListener(
                                                                         this@OrderListAdapter,
                                                                         number
                                                                     )

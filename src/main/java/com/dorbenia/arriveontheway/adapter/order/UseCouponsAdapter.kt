@@ -60,11 +60,11 @@ class UseCouponsAdapter @JvmOverloads constructor(
 
     init {
         val loadMoreModule = this.loadMoreModule
-        loadMoreModule.setAutoLoadMore(true)
-        loadMoreModule.setEnableLoadMore(true)
+        loadMoreModule.isAutoLoadMore = true
+        loadMoreModule.isEnableLoadMore = true
         // Loading more starts one item before the end instead of at the very last row.
-        loadMoreModule.setPreLoadNumber(1)
-        loadMoreModule.setLoadMoreView(EmptyLoadMoreView())
+        loadMoreModule.preLoadNumber = 1
+        loadMoreModule.loadMoreView = EmptyLoadMoreView()
         // Without a view model, reaching the end requests nothing.
         loadMoreModule.setOnLoadMoreListener {
             viewModel?.loadMoreData()

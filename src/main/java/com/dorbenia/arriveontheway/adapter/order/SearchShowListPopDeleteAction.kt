@@ -5,7 +5,7 @@ import me.goldze.mvvmhabit.data.entity.OrderListEntity
 /**
  * showListPop 删除回调
  */
-class ShowListPopDeleteAction(
+class SearchShowListPopDeleteAction(
     private val adapter: SearchOrderListAdapter,
     private val item: OrderListEntity.RecordsDTO
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.dorbenia.arriveontheway.adapter.order
 /**
  * showListPop 刷新列表回调
  */
-class ShowListPopRefreshAction(
+class SearchShowListPopRefreshAction(
     private val adapter: SearchOrderListAdapter
 ) : () -> Unit {
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 /**
  * 订单剩余时间倒计时，结束后刷新列表
  */
-class CountdownTextTimer(
+class SearchCountdownTextTimer(
     millisInFuture: Long,
     private val textView: TextView,
     private val adapter: SearchOrderListAdapter

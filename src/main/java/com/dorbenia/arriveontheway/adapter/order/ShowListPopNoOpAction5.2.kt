@@ -1,9 +1,0 @@
-package com.dorbenia.arriveontheway.adapter.order
-
-/**
- * Empty callback: invoking it has no effect on the list or order.
- */
-object ShowListPopNoOpAction5 : () -> Unit {
-    override fun invoke() {
-    }
-}
