@@ -67,7 +67,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     }
 
     private fun proceedToMainPage() {
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         initLocalData()
         // A null mobile is left alone; only a stored user with an empty mobile gets the
         // preferences wiped.

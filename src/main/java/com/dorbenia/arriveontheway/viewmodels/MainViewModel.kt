@@ -60,7 +60,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         // Every path through the callbacks below calls dismissDialog, so the dialog closes on both
         // success and error.
         showDialog()
-        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService(StartOrderDetailsEntity::class.java)
                 .orderDetailsStart(token, orderNo),
             { result ->
@@ -129,7 +129,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     //核对订单状态，仍为1时进入接单界面，否则提示刷新
     fun getCheckAndReceivingOrder(orderNo: String, travelNo: String) {
         showDialog()
-        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService(TravelFindOrderEntity::class.java)
                 .findOrderListDetail(token, orderNo, travelNo),
             { result ->
@@ -159,7 +159,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     //根据订单号关联行程获取订单详情
     fun getOrderTravelDetails(orderNo: String) {
         showDialog()
-        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService(StartOrderDetailsEntity::class.java)
                 .orderDetailsStart(token, orderNo),
             { result ->
@@ -221,7 +221,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     //通过行程号 进入当前订单状态界面查看
     fun getTravelOrderDetails(orderNo: String) {
         showDialog()
-        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService(CheckOrderStateEntity::class.java)
                 .travelOrderDetails(token, orderNo),
             { result ->
@@ -269,7 +269,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     //行程详情：状态0、1进入行程详情，2、3进入历史行程
     fun getTravelDetail(travelId: String?) {
         showDialog()
-        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService(TravelDetailInfoEntity::class.java)
                 .travelDetail(token, travelId, ""),
             { result ->
@@ -313,7 +313,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         // The request is skipped when the stored token is the literal "Bearer null". No dialog is
         // shown on this path.
         if (token != "Bearer null") {
-            NetworkingTools.newInstance(application, mContext).handleObservableCode(
+            NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
                 RetrofitClient.getApiService(ImUserInfoEntity::class.java).getEaseMobToken(token),
                 { result ->
                     if (result.isSuccess) {

@@ -45,7 +45,7 @@ class SplashViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     }
 
     fun getGoodsType() {
-            NetworkingTools.newInstance(application, mContext)
+            NetworkingTools.newInstance(getApplication<Application>(), mContext)
                 .handleObservableCode(RetrofitClient.getApiService().dictValueTree("product_type"), {
                     if (it.isSuccess) {
                         // it.data is untyped here, so it is written back to JSON and read again as
@@ -72,7 +72,7 @@ class SplashViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                 })
     }
     fun getCarousel() {
-        NetworkingTools.newInstance(application, mContext)
+        NetworkingTools.newInstance(getApplication<Application>(), mContext)
             .handleObservableCode(
                 RetrofitClient.getApiService().carouselList(),
                 {
@@ -107,7 +107,7 @@ class SplashViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             return
         }
         NetworkingTools.newInstance(
-            application, mContext
+            getApplication<Application>(), mContext
         ).handleObservableCode(RetrofitClient.getApiService(ImUserInfoEntity::class.java).getEaseMobToken(token), {
             if (it.isSuccess) {
                 // The IM info must be saved before loginEM, which reads its accessToken back from

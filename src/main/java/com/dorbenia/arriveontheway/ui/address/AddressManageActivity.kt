@@ -46,7 +46,7 @@ class AddressManageActivity :
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         if (intent.extras != null) {
             // Defaults to "" when the extra is missing. Any value other than TYPE_SEND is treated
             // as a receive address when an item is picked.

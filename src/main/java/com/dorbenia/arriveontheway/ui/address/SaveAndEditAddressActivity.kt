@@ -39,7 +39,7 @@ class SaveAndEditAddressActivity : BaseActivity<ActivitySaveAndEditAddressBindin
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         binding.title.setOnTitleBarListener(object: OnTitleBarListener{
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)

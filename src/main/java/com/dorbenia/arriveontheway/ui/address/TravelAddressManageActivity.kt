@@ -57,7 +57,7 @@ class TravelAddressManageActivity : BaseActivity<ActivityTravelAddressManageBind
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         val bundle = intent.extras
         if (bundle!=null){
             // currentType picks where a tapped address is stored. Only TYPE_START saves it as the

@@ -36,7 +36,7 @@ class SetMessageActivity : BaseActivity<ActivitySetMessageBinding, SetMessageVie
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
 
-        viewModel?.setMContext(this)
+        viewModel?.mContext = this
 
         binding?.title?.setOnTitleBarListener(object:OnTitleBarListener{
             override fun onLeftClick(titleBar: TitleBar?) {

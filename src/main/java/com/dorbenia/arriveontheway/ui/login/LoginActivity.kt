@@ -74,7 +74,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         registerWXAuthReceiver()
 
         titleCodeLogin?.let {

@@ -22,7 +22,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
         super.init(savedInstanceState)
         // The view model gets this activity as its context only after the base init has built the
         // binding and view model, which the `!!` calls here assume.
-        viewModel!!.setMContext(this@RegisterActivity)
+        viewModel!!.mContext = this@RegisterActivity
         val activity = this@RegisterActivity
 
         binding!!.userAgreement.setOnClickListener {

@@ -22,7 +22,7 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding, ResetPa
             viewModel!!.smsCode.set(getString("smsCode",""))
         }
         // The context is set after the fields are filled from the intent extras.
-        viewModel!!.setMContext(this@ResetPasswordActivity)
+        viewModel!!.mContext = this@ResetPasswordActivity
     }
 
     override fun initViewObservable() {

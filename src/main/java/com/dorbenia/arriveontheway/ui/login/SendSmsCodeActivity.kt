@@ -15,6 +15,6 @@ class SendSmsCodeActivity : BaseActivity<ActivitySendSmsCodeBinding, SendSmsCode
         super.init(savedInstanceState)
         // This is the only setup: the view model receives this activity as its context after base
         // init.
-        viewModel!!.setMContext(this@SendSmsCodeActivity)
+        viewModel!!.mContext = this@SendSmsCodeActivity
     }
 }

@@ -70,7 +70,7 @@ class SetPassWordActivity : BaseActivity<ActivitySetPassWordBinding, SetPassWord
 
     override fun initData() {
         super.initData()
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         // An extras bundle without "mobile" still gives an empty string here, which overwrites
         // phone. Only a bundle-less intent leaves it untouched.
         phoneNumber?.let {

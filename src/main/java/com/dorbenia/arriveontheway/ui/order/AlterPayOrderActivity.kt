@@ -35,7 +35,7 @@ class AlterPayOrderActivity : BaseActivity<ActivityAlterPayOrderBinding,AlterPay
             viewModel.token = SharedUtil.newInstance(this).getToken()
             viewModel.getOrderDetails()
         }
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         binding.title.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)

@@ -58,7 +58,7 @@ class FindTravelActivity : BaseActivity<ActivityFindTravelBinding, FindTravelVie
 
     override fun initData() {
         super.initData()
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         // When there are no extras, orderNo keeps whatever value the view model already had.
         intent.extras?.let {
             val orderNo = it.getString("orderNo", "")

@@ -84,7 +84,7 @@ class PendingOrdersActivity : BaseActivity<ActivityPendingOrdersBinding, Pending
 
     override fun initData() {
         super.initData()
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         binding.title.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)

@@ -71,7 +71,7 @@ class PendingPaymentActivity : BaseActivity<ActivityPendingPaymentBinding, Pendi
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         val extras = intent.extras
         if (extras != null){
             orderNo = extras.getString("orderNo", "")

@@ -56,7 +56,7 @@ class SearchOrderActivity : BaseActivity<ActivitySearchOrderBinding, SearchOrder
         // Created before the history list is read or written below.
         sharedUtil = SharedUtil.newInstance(this)
         val context = this@SearchOrderActivity
-        viewModel.setMContext(context)
+        viewModel.mContext = context
 
         topChoose()
         initAdapter()

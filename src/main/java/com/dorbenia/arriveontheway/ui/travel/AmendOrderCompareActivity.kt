@@ -35,7 +35,7 @@ class AmendOrderCompareActivity :
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         viewModel.token = SharedUtil.newInstance(this).token
         // A missing extra becomes an empty order number, which both fragments then receive.
         viewModel.orderNo = intent.getStringExtra("orderNo") ?: ""

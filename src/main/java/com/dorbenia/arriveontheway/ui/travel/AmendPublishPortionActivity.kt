@@ -25,7 +25,7 @@ class AmendPublishPortionActivity :
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         // Without extras, travelId stays empty, setTravelId is not called, and notes keep the view
         // model's own value.
         val bundleExtras = intent.extras

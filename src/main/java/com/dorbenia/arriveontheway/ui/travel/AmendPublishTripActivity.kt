@@ -95,7 +95,7 @@ class AmendPublishTripActivity : BaseActivity<ActivityAmendPublishTripBinding, A
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         // 注入Context到ViewModel
-        viewModel.setMContext(this)
+        viewModel.mContext = this
 
         // 从Intent获取travel ID
         val bundle = intent.extras

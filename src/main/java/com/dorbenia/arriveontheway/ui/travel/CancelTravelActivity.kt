@@ -34,7 +34,7 @@ class CancelTravelActivity : BaseActivity<ActivityCanacelTravelBinding, CancelTr
             // Only called when extras exist, so without them the view model never receives an id.
             viewModel!!.setId(id!!)
         }
-        viewModel!!.setMContext(this)
+        viewModel!!.mContext = this
         viewModel!!.setToken(SharedUtil.newInstance(this).token)
         binding.title.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {

@@ -57,7 +57,7 @@ class CheckAndReceivingOrderActivity :
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
 
         // Without extras, both ids stay as empty strings.
         intent.extras?.let { bundle ->

@@ -117,7 +117,7 @@ class CheckOrderStateActivity : BaseActivity<ActivityCheckOrderStateBinding, Che
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         viewModel.setToken(SharedUtil.newInstance(this).token)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
 
         val bundle = intent.extras
         if (bundle != null) {

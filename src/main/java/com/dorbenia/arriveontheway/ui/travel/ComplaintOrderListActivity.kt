@@ -43,7 +43,7 @@ class ComplaintOrderListActivity : BaseActivity<ActivityComplaintOrderListBindin
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         // Set before the first getTravelDetail call below.
-        viewModel!!.setMContext(this)
+        viewModel!!.mContext = this
 
         val bundle = intent.extras
         if (bundle != null) {

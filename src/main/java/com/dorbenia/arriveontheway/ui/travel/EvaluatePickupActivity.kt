@@ -25,7 +25,7 @@ class EvaluatePickupActivity :
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         val bundle = intent.extras
         if (bundle != null) {
             // The launching screen must use the key "orderId"; a missing key gives an empty

@@ -61,7 +61,7 @@ class FindOrderActivity : BaseActivity<ActivityFindOrderBinding,FindOrderViewMod
     override fun initData() {
         super.initData()
 
-        viewModel.setMContext(this)
+        viewModel.mContext = this
 
         val bundle = intent.extras
 

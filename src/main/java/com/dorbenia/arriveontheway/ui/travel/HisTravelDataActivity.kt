@@ -62,7 +62,7 @@ class HisTravelDataActivity : BaseActivity<ActivityHisTravelDataBinding, HisTrav
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         // MapView needs onCreate with the saved state before the map is used. The later lifecycle
         // overrides forward resume, pause, save and destroy for the same reason.
         binding.mapView.onCreate(savedInstanceState)

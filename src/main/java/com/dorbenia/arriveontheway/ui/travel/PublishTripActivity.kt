@@ -39,7 +39,7 @@ class PublishTripActivity : BaseActivity<ActivityPublishTripBinding, PublishTrip
 
     override fun initData() {
         super.initData()
-        viewModel!!.setMContext(this)
+        viewModel!!.mContext = this
         sharedUtil = SharedUtil.newInstance(this)
         binding!!.title.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {

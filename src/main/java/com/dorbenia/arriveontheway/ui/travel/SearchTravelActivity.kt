@@ -40,7 +40,7 @@ class SearchTravelActivity :BaseActivity<ActivitySearchTravelBinding, SearchTrav
         super.initData()
         var mAty =this
         sharedUtil = SharedUtil.newInstance(mAty)
-        viewModel.setMContext(mAty)
+        viewModel.mContext = mAty
         initAdapter()
         initRefreshLayout()
         initSearch()

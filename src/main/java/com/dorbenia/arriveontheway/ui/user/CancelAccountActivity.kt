@@ -48,7 +48,7 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding, CancelA
         super.init(savedInstanceState)
         //强制竖屏
         requestedOrientation= ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         binding.title.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)

@@ -24,7 +24,7 @@ class CustomerChatActivity : BaseActivity<ActivityCustomerChatBinding, CustomerC
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
 
         // 图片设置
         Glide.with(this)

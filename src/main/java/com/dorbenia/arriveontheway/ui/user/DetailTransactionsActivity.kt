@@ -30,7 +30,7 @@ class DetailTransactionsActivity : BaseActivity<ActivityDetailTransactionsBindin
             viewModel.setId(id!!)
             viewModel.detailTransactions()
         }
-        viewModel.setMContext(this)
+        viewModel.mContext = this
 
         binding.title.setOnTitleBarListener(object :OnTitleBarListener{
             override fun onLeftClick(titleBar: TitleBar?) {

@@ -22,7 +22,7 @@ class EditPayPswActivity : BaseActivity<ActivityEditPayPswBinding, EditPayPswVie
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
 
         binding.title.setOnTitleBarListener(object :OnTitleBarListener{
             override fun onLeftClick(titleBar: TitleBar?) {

@@ -33,7 +33,7 @@ class TakingMoneyActivity : BaseActivity<ActivityTakingMoneyBinding, TakingMoney
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         binding.title.onTitleBarListener = object : OnTitleBarListener{
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)

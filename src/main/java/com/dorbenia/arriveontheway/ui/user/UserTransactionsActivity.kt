@@ -52,7 +52,7 @@ class UserTransactionsActivity:BaseActivity<ActivityUserTransactionsBinding,User
         super.init(savedInstanceState)
         // The ViewModel needs this Activity as its context before any observer or list setup below
         // uses it.
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         binding.title.onTitleBarListener = object : OnTitleBarListener{
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)

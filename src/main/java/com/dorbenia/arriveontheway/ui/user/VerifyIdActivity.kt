@@ -23,7 +23,7 @@ class VerifyIdActivity:BaseActivity<ActivityVerifyIdBinding,VerifyIdViewModel>()
     }
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         binding.title.onTitleBarListener = object : OnTitleBarListener{
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)

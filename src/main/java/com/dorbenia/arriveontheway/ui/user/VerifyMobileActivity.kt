@@ -25,7 +25,7 @@ class VerifyMobileActivity:BaseActivity<ActivityVerifyMobileBinding,VerifyMobile
     }
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         // Only "changePhone" and "setPsw" lead anywhere; a missing or other value makes
         // changePhoneEvent do nothing.
         type = intent.getStringExtra("type")

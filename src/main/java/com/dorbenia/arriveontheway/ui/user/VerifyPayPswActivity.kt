@@ -24,7 +24,7 @@ class VerifyPayPswActivity :BaseActivity<ActivityVerifyPayPswBinding, VerifyPayP
 
     override fun init(savedInstanceState: Bundle?){
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         binding.payPwd.setInputMethodView(binding.inputMethod)
         binding.payPwd.setInputCallBack {
             // Runs when the password view reports input; the typed text goes to the view model for

@@ -22,7 +22,7 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding, VerifyPhone
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setMContext(this)
+        viewModel.mContext = this
         binding.title.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)

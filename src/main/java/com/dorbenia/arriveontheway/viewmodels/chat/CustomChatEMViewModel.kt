@@ -31,7 +31,7 @@ class CustomChatEMViewModel(application: Application) : BaseViewModel<BaseModel?
      * false, so observers always get an answer.
      */
     fun isCanContact() {
-        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService<OneBDataEntity>(OneBDataEntity::class.java).canContact(
                 token,
                 userId,

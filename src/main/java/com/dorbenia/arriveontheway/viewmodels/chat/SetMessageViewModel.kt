@@ -76,7 +76,7 @@ class SetMessageViewModel(application: Application) : BaseViewModel<BaseModel?>(
     fun clearMessage() {
         showDialog()
 
-        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService().clearUserMessage(
                 token
             ), {

@@ -108,7 +108,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
      */
     fun getOrderDetails() {
         showDialog()
-        NetworkingTools.newInstance(application, mContext)
+        NetworkingTools.newInstance(getApplication<Application>(), mContext)
             .handleObservableCode(RetrofitClient.getApiService(OrderDetailsTravelEntity::class.java)
                 .orderTravelDetails(token, orderIdStr), { result ->
                     // 延迟1.5秒后关闭dialog
@@ -355,7 +355,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
         request.orderId = entity.id
         request.travelId = entity.travelInfo!!.travelId
 
-        NetworkingTools.newInstance(application, mContext)
+        NetworkingTools.newInstance(getApplication<Application>(), mContext)
             .handleObservableCode(RetrofitClient.getApiService(CallChatBindEntity::class.java)
                 .chatBind(token, request), { result ->
                     if (result.isSuccess) {
@@ -380,7 +380,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
         request.orderId = entity.id
         request.travelId = entity.travelInfo.travelId
 
-        NetworkingTools.newInstance(application, mContext)
+        NetworkingTools.newInstance(getApplication<Application>(), mContext)
             .handleObservableCode(RetrofitClient.getApiService(CallChatBindEntity::class.java)
                 .chatBind(token, request), { result ->
                     dismissDialog()
@@ -401,7 +401,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
 
     //AB是否可通话
     private fun isCanContact(entity: CallChatBindEntity) {
-        NetworkingTools.newInstance(application, mContext)
+        NetworkingTools.newInstance(getApplication<Application>(), mContext)
             .handleObservableCode(RetrofitClient.getApiService(OneBDataEntity::class.java)
                 .canContact(token, entity.userIdA, entity.userIdB), { result ->
                     if (result.isSuccess) {
@@ -429,7 +429,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
         request.orderId = entity.orderId
         request.travelId = entity.travelId
 
-        NetworkingTools.newInstance(application, mContext)
+        NetworkingTools.newInstance(getApplication<Application>(), mContext)
             .handleObservableCode(RetrofitClient.getApiService(BindPrivacyTelEntity::class.java)
                 .bindPrivacyTel(token, request), { result ->
                     dismissDialog()
@@ -453,7 +453,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
 
     private fun againCodeOnClick() {
         showDialog()
-        NetworkingTools.newInstance(application, mContext)
+        NetworkingTools.newInstance(getApplication<Application>(), mContext)
             .handleObservableCode(RetrofitClient.getApiService(OneSDataEntity::class.java)
                 .getReceiveCode(token, entity.id), { result ->
                     dismissDialog()
@@ -474,7 +474,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
      * 获取行程实时位置
      */
    private fun pullTravelLocation() {
-        NetworkingTools.newInstance(application, mContext)
+        NetworkingTools.newInstance(getApplication<Application>(), mContext)
             .handleObservableCode(RetrofitClient.getApiService(LocationEntity::class.java)
                 .pullTravelLocation(token, entity.travelInfo.travelId), { result ->
                     dismissDialog()

@@ -101,7 +101,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel<BaseModel>(app
     private val uploadedPhotoUrls = mutableListOf<String>()
     //获取上传凭证
     private fun getStsToken(){
-        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService(StsTokenEntity::class.java).stsToken(token), {
                 if (it.isSuccess) {
                     it.data?.let { stsToken ->
@@ -123,7 +123,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel<BaseModel>(app
         // Clears URLs left from an earlier submit so a retry does not send them twice.
         uploadedPhotoUrls.clear()
         val aliPhotoUp = AliPhotoUp()
-        val ossClient = aliPhotoUp.setUpLoad(application, stsToken)
+        val ossClient = aliPhotoUp.setUpLoad(getApplication<Application>(), stsToken)
         val totalPhotos = photoAdapter?.getPhotosString()!!.size
         // 计数在所有上传回调之间共享
         val uploadedCount = intArrayOf(0)
@@ -234,7 +234,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel<BaseModel>(app
             type = this@FeedbackViewModel.type.get()
         }
 
-        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService().saveFeedback(token, dto), {
                 // The dialog closes before the result is checked, so it closes on success and on
                 // failure alike.

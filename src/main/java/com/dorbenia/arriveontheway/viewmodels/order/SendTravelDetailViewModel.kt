@@ -86,7 +86,7 @@ class SendTravelDetailViewModel(application: Application) : BaseViewModel<BaseMo
      */
     fun getTravelDetail() {
         showDialog()
-        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService(FindTravelDetailEntity::class.java)
                 .findTravelDetail(token, travelNo),
             Consumer { findTravelDetailEntity ->
@@ -208,7 +208,7 @@ class SendTravelDetailViewModel(application: Application) : BaseViewModel<BaseMo
         val req = CallChatBindReq()
         req.orderId = orderNo
         req.travelId = travelNo
-        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService(CallChatBindEntity::class.java).chatBind(token, req),
             Consumer { result ->
                 if (result.isSuccess) {
@@ -238,7 +238,7 @@ class SendTravelDetailViewModel(application: Application) : BaseViewModel<BaseMo
         req.orderId = orderNo
         req.travelId=travelNo
 
-                        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+                        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
                 RetrofitClient.getApiService(CallChatBindEntity::class.java).chatBind(token, req),
                 Consumer { result ->
                     dismissDialog()
@@ -264,7 +264,7 @@ class SendTravelDetailViewModel(application: Application) : BaseViewModel<BaseMo
      * continues to the number bind. A non-success response is silent.
      */
     private fun isCanContact(data: CallChatBindEntity) {
-        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService(OneBDataEntity::class.java)
                 .canContact(token, data.userIdA, data.userIdB),
             Consumer { result ->
@@ -293,7 +293,7 @@ class SendTravelDetailViewModel(application: Application) : BaseViewModel<BaseMo
         req.orderId = entity.orderId
         req.travelId = entity.travelId
 
-        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService(BindPrivacyTelEntity::class.java)
                 .bindPrivacyTel(token, req),
             Consumer { result ->

@@ -81,7 +81,7 @@ class DetailTransactionsViewModel(
         // network failure.
         showDialog()
         NetworkingTools.newInstance(
-            application, mContext
+            getApplication<Application>(), mContext
         ).handleObservableCode(
             RetrofitClient.getApiService(DetailTransactionsReq::class.java)
                 .detailTransactions(
@@ -170,7 +170,7 @@ class DetailTransactionsViewModel(
 
     //按钮点击事件：调起微信收款确认页
     private fun btnConfirmOnClick() {
-        val api: IWXAPI = WXAPIFactory.createWXAPI(application, "YOUR_WECHAT_APP_ID", false)
+        val api: IWXAPI = WXAPIFactory.createWXAPI(getApplication<Application>(), "YOUR_WECHAT_APP_ID", false)
         // The merchant transfer page opens only when the installed WeChat reports an API level at
         // least this high. Below that, the user sees the upgrade message instead.
         if (api.wxAppSupportAPI >= 0x28000D45) {

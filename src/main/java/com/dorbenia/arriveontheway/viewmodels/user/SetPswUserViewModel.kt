@@ -135,7 +135,7 @@ class SetPswUserViewModel(application: Application): BaseViewModel<BaseModel>(ap
     // 获取用户设置的密码状态
     fun getUserData() {
         showDialog()
-        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService(UserInfoReq::class.java).myInfo(token),
             { response->
                 dismissDialog()
@@ -178,7 +178,7 @@ class SetPswUserViewModel(application: Application): BaseViewModel<BaseModel>(ap
         if(!isValidPassword(pswOld.get()!!) || !isValidPassword(psw.get()!!) || !isValidPassword(pswAgain.get()!!)) {
             // Any of the three failing the format check stops here, before the reuse and match
             // checks.
-            ToastUtils.showShort(application.getString(R.string.strToastPasswordError))
+            ToastUtils.showShort(getApplication<Application>().getString(R.string.strToastPasswordError))
             return
         } else {
             // 旧密码不能与新密码一致
@@ -191,7 +191,7 @@ class SetPswUserViewModel(application: Application): BaseViewModel<BaseModel>(ap
 
             // 2次输入的密码需一致
             if(psw.get() != pswAgain.get()) {
-                ToastUtils.showShort(application.getString(R.string.strToastPasswordConfirm))
+                ToastUtils.showShort(getApplication<Application>().getString(R.string.strToastPasswordConfirm))
                 return
             }
 
@@ -200,7 +200,7 @@ class SetPswUserViewModel(application: Application): BaseViewModel<BaseModel>(ap
             // Argument order is phone, new password, old password; phone is sent as set by the
             // caller and is empty by default.
             val mEditPassEntity = MobileEditPassEntity(phone, psw.get(), pswOld.get())
-            NetworkingTools.newInstance(application, mContext).handleObservableCode(
+            NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
                 RetrofitClient.getApiService().mobileEditPass(token, mEditPassEntity),
                 { response->
                     dismissDialog()
@@ -228,12 +228,12 @@ class SetPswUserViewModel(application: Application): BaseViewModel<BaseModel>(ap
     private fun setNewPsw() {
         // 密码校验
         if(!isValidPassword(psw.get()!!) ||!isValidPassword(pswAgain.get()!!)) {
-            ToastUtils.showShort(application.getString(R.string.strToastPasswordError))
+            ToastUtils.showShort(getApplication<Application>().getString(R.string.strToastPasswordError))
             return
         } else {
             // 2次输入的密码需一致
             if(psw.get() != pswAgain.get()) {
-                ToastUtils.showShort(application.getString(R.string.strToastPasswordConfirm))
+                ToastUtils.showShort(getApplication<Application>().getString(R.string.strToastPasswordConfirm))
                 return
             }
 
@@ -241,7 +241,7 @@ class SetPswUserViewModel(application: Application): BaseViewModel<BaseModel>(ap
             showDialog()
             // Unlike the change path, no old password is sent.
             val request = SetPswRequest(phone, psw.get())
-            NetworkingTools.newInstance(application, mContext).handleObservableCode(
+            NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
                 RetrofitClient.getApiService().setPsw(token, request),
                 { response->
                     dismissDialog()

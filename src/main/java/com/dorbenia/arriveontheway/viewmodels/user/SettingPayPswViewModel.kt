@@ -38,7 +38,7 @@ class SettingPayPswViewModel(application: Application):BaseViewModel<BaseModel>(
 
         // Only the AES-encrypted JSON string is sent. No loading dialog is shown here, and the
         // page closes only on success.
-        NetworkingTools.newInstance(application, mContext).handleObservableCode(
+        NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService().setPayPass(token, entity),
             { response->
                 when {
