@@ -877,7 +877,7 @@ public class SharedUtil {
                 stringList.add(array.getString(i));
             }
         } catch (Exception e) {
-            Log.d(ToolsKt.TAG, e.toString());
+            Log.d(ToolsKtKt.getTAG(), e.toString());
         }
         return stringList;
     }
@@ -979,7 +979,7 @@ public class SharedUtil {
                 result = new ArrayList<>();
             }
         } catch (Exception e) {
-            Log.d(ToolsKt.TAG, e.toString());
+            Log.d(ToolsKtKt.getTAG(), e.toString());
         }
         return result;
     }

@@ -368,3 +368,12 @@ fun copyUriToPrivateStorage(context: Context, uri: Uri): String? {
 
 fun Boolean.toVisibility() = if (this) View.VISIBLE else View.GONE
 fun Boolean.toVisibilityIN() = if (this) View.VISIBLE else View.INVISIBLE
+
+// The same helpers in the extension form several callers use
+fun View?.shake() = shake(this)
+fun String.validatePhone() = validatePhone(this)
+fun String.isValidPassword() = isValidPassword(this)
+fun Context.showDialogS(title: String) = showDialogS(this, title)
+fun String.extJson() = extJson(this)
+fun String.maskPhoneNumber() = maskPhoneNumber(this)
+fun getActivity(context: Context): Activity? = context.getActivity()

@@ -196,7 +196,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
                 } else {
                     // 没有权限，请求权限
                     StoragePermissionDialog(requireContext(),
-                        onConfirm = {
+                        onSuccess = {
                             // 标记需要显示更新，然后请求权限
                             needShowUpdate = true
                             requestStoragePermission()
@@ -254,11 +254,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         }
 
         if (hasLocationPermission(requireContext())) {
-            viewModel.requestLocationPermission(getActivity(),this)
+            viewModel.requestLocationPermission(requireActivity(),this)
         }
 
         binding.ivIcon.setOnClickListener {
-            if (!viewModel.isLogin()) {
+            if (!viewModel.isLogin) {
                 ToastUtils.showShort("请先登录")
                 startActivity(LoginWithPassWordActivity::class.java)
             }else{
@@ -267,7 +267,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         }
 
         binding.llSenderAddress.setOnClickListener {
-            if (!viewModel.isLogin()){
+            if (!viewModel.isLogin){
                 ToastUtils.showShort("请先登录")
                 startActivity(LoginWithPassWordActivity::class.java)
             }else{
@@ -283,7 +283,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         }
 
         binding.llReceiveAddress.setOnClickListener {
-            if (!viewModel.isLogin()){
+            if (!viewModel.isLogin){
                 ToastUtils.showShort("请先登录")
                 startActivity(LoginWithPassWordActivity::class.java)
             }else{
@@ -298,7 +298,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
 
         binding.llStartAddress.setOnClickListener {
 
-            if (!viewModel.isLogin()){
+            if (!viewModel.isLogin){
                 ToastUtils.showShort("请先登录")
                 startActivity(LoginWithPassWordActivity::class.java)
             }else{
@@ -312,7 +312,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         }
 
         binding.llEndAddress.setOnClickListener {
-            if (!viewModel.isLogin()){
+            if (!viewModel.isLogin){
                 ToastUtils.showShort("请先登录")
                 startActivity(LoginWithPassWordActivity::class.java)
             }else{
@@ -345,7 +345,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         ViewUtils.updateAddressUI(binding.tvEndAddress,binding.tvEndName,"要到哪里？",viewModel.endAddress.get(),context)
 
         binding.senderAddressBook.setOnClickListener {
-            if (!viewModel.isLogin()){
+            if (!viewModel.isLogin){
                 ToastUtils.showShort("请先登录")
                 startActivity(LoginWithPassWordActivity::class.java)
             }else{
@@ -359,7 +359,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         }
 
         binding.receiveAddressBook.setOnClickListener {
-            if (!viewModel.isLogin()){
+            if (!viewModel.isLogin){
                 ToastUtils.showShort("请先登录")
                 startActivity(LoginWithPassWordActivity::class.java)
             }else{
@@ -372,7 +372,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         }
 
         binding.startAddressBook.setOnClickListener {
-            if (!viewModel.isLogin()){
+            if (!viewModel.isLogin){
                 ToastUtils.showShort("请先登录")
                 startActivity(LoginWithPassWordActivity::class.java)
             }else{
@@ -384,7 +384,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         }
 
         binding.endAddressBook.setOnClickListener {
-            if (!viewModel.isLogin()){
+            if (!viewModel.isLogin){
                 ToastUtils.showShort("请先登录")
                 startActivity(LoginWithPassWordActivity::class.java)
             }else{
@@ -523,7 +523,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
 
         // Only logged-in users can open banner targets. Others go to login.
         binding.imgBanner.setOnBannerListener { data, position ->
-            if (viewModel.isLogin()) {
+            if (viewModel.isLogin) {
                 val page = data as? CarouseListReq
                 // Any failure here lands in the catch and shows a toast instead of crashing. This
                 // includes an item that is not a CarouseListReq and a class name Class.forName
@@ -603,11 +603,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
     private fun loadDataIfNeeded() {
 
         // 始终重新检查定位权限状态
-        viewModel.checkLocationPermission(getActivity())
+        viewModel.checkLocationPermission(requireActivity())
 
         // 加载登录信息
         val headUrl = viewModel.sharedUtil!!.userInfo
-        viewModel.setLogin(viewModel.sharedUtil!!.loginTag)
+        viewModel.isLogin = viewModel.sharedUtil!!.loginTag
         viewModel.token = viewModel.sharedUtil!!.token
 
         // With no stored user info the bundled profile picture is shown. If the avatar URL fails
@@ -663,7 +663,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
 
         // When logged out, both "has data" flags are cleared so no stale order or travel state is
         // shown.
-        if (viewModel.isLogin()) {
+        if (viewModel.isLogin) {
             viewModel.isOrderOrTravelData()
         }else{
             viewModel.isHasOrderData.set(false)
@@ -703,7 +703,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
      */
     override fun onPermissionSuccess() {
 
-        if (viewModel.isLogin()) {
+        if (viewModel.isLogin) {
             viewModel.isOrderOrTravelData()
         }
 

@@ -15,7 +15,7 @@ import com.dorbenia.arriveontheway.ui.user.UserDataActivity
 import com.dorbenia.arriveontheway.ui.web.WebActivity
 import com.dorbenia.arriveontheway.utils.OnSuccessUserListener
 import com.dorbenia.arriveontheway.utils.SharedUtil
-import com.dorbenia.arriveontheway.utils.WedUrlKt
+import com.dorbenia.arriveontheway.utils.ABOUTURL
 import com.dorbenia.arriveontheway.viewmodels.fragment.MyViewModel
 import me.goldze.mvvmhabit.base.BaseFragment
 import me.goldze.mvvmhabit.data.entity.UserInfoReq
@@ -74,7 +74,7 @@ class MyFragment : BaseFragment<FragmentMyBinding, MyViewModel>() {
         //关于我们
         viewModel!!.aboutUsEvent.observe(this, Observer {
             val appText = "V1.0.7"
-            val url = WedUrlKt.getABOUTURL() + appText
+            val url = ABOUTURL + appText
             val intent = Intent(context, WebActivity::class.java)
             intent.putExtra("title", "关于我们")
             intent.putExtra("url", url)

@@ -310,7 +310,7 @@ class NewOrderFragment :
     private fun topChoose() {
         binding.rvTopChoose.apply {
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
-            topChooseAdapter.data = chooseList as MutableList<String> // 设置数据
+            topChooseAdapter.setNewInstance(chooseList as MutableList<String>) // 设置数据
             adapter = topChooseAdapter // 设置 Adapter
             topChooseAdapter.setOnItemChooseClickListener(object :
                 TopChooseAdapter.OnItemChooseClickListener {
@@ -337,7 +337,7 @@ class NewOrderFragment :
         }
         binding.rvTopChooseReceiving.apply {
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
-            topChooseTravelAdapter.data = chooseListTravel as MutableList<String> // 设置数据
+            topChooseTravelAdapter.setNewInstance(chooseListTravel as MutableList<String>) // 设置数据
             adapter = topChooseTravelAdapter // 设置 Adapter
             topChooseTravelAdapter.setOnItemChooseClickListener(object :
                 TopChooseTravelAdapter.OnItemChooseClickListener {
@@ -375,7 +375,7 @@ class NewOrderFragment :
             orderListAdapter.setOnItemOrderClickListener(object : OrderListAdapter.OnItemOrderClickListener{
                 override fun onItemOrderClickListener(
                     holder: BaseViewHolder,
-                    item: OrderListEntity.RecordsDTO,
+                    item: OrderListEntity.RecordsDTO?,
                     position: Int
                 ) {
                     // Maps the tapped row to the page it was loaded on, so returning from details
@@ -495,7 +495,7 @@ class NewOrderFragment :
                     viewModel.hasTravelStart.set(true)
                     startStateTInt()
                     ServicePermissionDialog(requireContext()) {
-                        startLocationService(requireContext())
+                        startLocationService(requireContext(), deliveryTravelId)
                     }.show()
                 }.show()
             }

@@ -19,8 +19,7 @@ class NewOrderFragmentObserver(private val function: (Any?) -> Unit) : Observer<
      * equals and hashCode are keyed on this lambda, so a new wrapper around the same lambda counts
      * as the same observer.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * 自定义比较逻辑：

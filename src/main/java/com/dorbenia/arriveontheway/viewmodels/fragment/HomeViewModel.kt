@@ -106,7 +106,7 @@ class HomeViewModel(application: Application) :
             NetworkingTools.newInstance(getApplication(), mContext).handleObservableCode(
                 RetrofitClient.getApiService(OneDataEntity::class.java)
                     .userHasOngoingOrder(token),
-                onResult = {
+                onNext = {
                     dismissDialog()
                     if (it.isSuccess) {
                         val result = it.data
@@ -133,7 +133,7 @@ class HomeViewModel(application: Application) :
             NetworkingTools.newInstance(getApplication(), mContext).handleObservableCode(
                 RetrofitClient.getApiService(TravelDetailInfoEntity::class.java)
                     .travelDetail(token, "", ""),
-                onResult = {
+                onNext = {
                     if (it.isSuccess) {
                         val result = it.data
 
@@ -337,9 +337,9 @@ class HomeViewModel(application: Application) :
                                             // and the travel start, which refreshData0 and
                                             // refreshData1 read back.
                                             SharedUtil.newInstance(getApplication())
-                                                .savePickUpAddress(data = addressInfoEntity)
+                                                .savePickUpAddress(addressInfoEntity)
                                             SharedUtil.newInstance(getApplication())
-                                                .saveTravelStartAddress(data = addressInfoEntity)
+                                                .saveTravelStartAddress(addressInfoEntity)
 
                                         }
                                     }
@@ -424,7 +424,7 @@ class HomeViewModel(application: Application) :
         NetworkingTools.newInstance(getApplication(), mContext).handleObservableCode(
             RetrofitClient.getApiService(UpDateInfoEntity::class.java)
                 .upDate(token, "1.0.7", "Android"),
-            onResult = {
+            onNext = {
                 dismissDialog()
                 if (it.isSuccess) {
                     // postValue allows the result to arrive off the main thread. SingleLiveEvent
@@ -442,7 +442,7 @@ class HomeViewModel(application: Application) :
 
     //用户调查
     fun homeSurvey() {
-        startUserSurvey(getApplication(), mContext, token, 1, onResult =
+        startUserSurvey(getApplication(), mContext, token, 1, onSuccess =
         {
             showHomeSurvey.value = it
         }, onError = {})
