@@ -6,7 +6,7 @@ import android.content.Context
  * px转dp
  */
 fun pxToDp(px: Float, context: Context): Float = px / (context.resources.displayMetrics.densityDpi.toFloat()/160)
-fun Float.pxToDp(context: Context): Float = pxToDp(this, context)
+@JvmName("pxToDpOf") fun Float.pxToDp(context: Context): Float = pxToDp(this, context)
 
 
 /**

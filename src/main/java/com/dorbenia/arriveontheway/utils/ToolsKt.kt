@@ -370,10 +370,10 @@ fun Boolean.toVisibility() = if (this) View.VISIBLE else View.GONE
 fun Boolean.toVisibilityIN() = if (this) View.VISIBLE else View.INVISIBLE
 
 // The same helpers in the extension form several callers use
-fun View?.shake() = shake(this)
-fun String.validatePhone() = validatePhone(this)
-fun String.isValidPassword() = isValidPassword(this)
-fun Context.showDialogS(title: String) = showDialogS(this, title)
-fun String.extJson() = extJson(this)
-fun String.maskPhoneNumber() = maskPhoneNumber(this)
-fun getActivity(context: Context): Activity? = context.getActivity()
+@JvmName("shakeView") fun View?.shake() = shake(this)
+@JvmName("validatePhoneOf") fun String.validatePhone() = validatePhone(this)
+@JvmName("isValidPasswordOf") fun String.isValidPassword() = isValidPassword(this)
+@JvmName("showDialogSIn") fun Context.showDialogS(title: String) = showDialogS(this, title)
+@JvmName("extJsonOf") fun String.extJson() = extJson(this)
+@JvmName("maskPhoneNumberOf") fun String.maskPhoneNumber() = maskPhoneNumber(this)
+@JvmName("activityOf") fun getActivity(context: Context): Activity? = context.getActivity()
