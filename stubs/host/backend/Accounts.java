@@ -467,10 +467,6 @@ final class Accounts {
         if (!mobile.matches("1\\d{10}")) {
             throw new Fail(10010001, "手机号格式不正确");
         }
-        String[] last = SMS.get(mobile);
-        if (last != null && Long.parseLong(last[1]) - SMS_VALID_MS + 60_000 > System.currentTimeMillis()) {
-            throw new Fail(10010002, "验证码发送过于频繁，请稍后再试");
-        }
         String code = randomDigits(6);
         SMS.put(mobile, new String[]{code, String.valueOf(System.currentTimeMillis() + SMS_VALID_MS)});
         System.out.println("[backend] SMS to " + mobile + ": verification code " + code);

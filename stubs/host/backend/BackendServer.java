@@ -73,7 +73,12 @@ public final class BackendServer {
     private BackendServer() {
     }
 
+    /** Starts the server alone; without -Darriveontheway.aesKey it makes a random key and prints it for the app. */
     public static void main(String[] args) throws IOException {
+        if (System.getProperty("arriveontheway.aesKey", "").isEmpty()) {
+            System.setProperty("arriveontheway.aesKey", randomHex(8));
+            System.out.println("[backend] -Darriveontheway.aesKey=" + System.getProperty("arriveontheway.aesKey"));
+        }
         int started = start(Integer.getInteger("backend.port", 18080));
         System.out.println("[backend] listening on http://127.0.0.1:" + started + "/");
     }

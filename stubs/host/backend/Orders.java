@@ -311,7 +311,7 @@ final class Orders {
             String a = c.q("userId1");
             String b = c.q("userId2");
             return one(CONTACTS.stream().anyMatch(x -> (a.equals(s(x, "userIdA")) && b.equals(s(x, "userIdB"))
-                    || a.equals(s(x, "userIdB")) && b.equals(s(x, "userIdA"))) && active(order(s(x, "orderId")))));
+                    || a.equals(s(x, "userIdB")) && b.equals(s(x, "userIdA"))) && stillLinked(x)));
         });
         r.put("POST /api/order/chat/bind", Orders::chatBind);
         r.put("POST /api/order/privacy/bind-privacy-tel", Orders::privacyNumber);
@@ -1409,6 +1409,14 @@ final class Orders {
             return new String[]{userId, s(order, "userId"), s(order, "id"), s(trip, "id")};
         }
         throw new Fail(10070003, "无权联系对方");
+    }
+
+    /** A contact channel holds while its order waits for a carrier (trip not started) or is carried on that trip. */
+    private static boolean stillLinked(JsonObject contact) {
+        JsonObject order = order(s(contact, "orderId"));
+        JsonObject trip = trip(s(contact, "travelId"));
+        return active(order) && (s(trip, "id").equals(s(order, "travelId"))
+                || i(order, "orderState", 0) == 1 && i(trip, "travelState", 0) == 0);
     }
 
     private static Object chatBind(Call c) {

@@ -533,10 +533,14 @@ final class Services {
         Graphics2D g = image.createGraphics();
         g.setColor(Color.decode(color == null ? "#3D7BF7" : color));
         g.fillRect(0, 0, 750, 300);
-        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
-        g.setColor(Color.WHITE);
-        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 40));
-        g.drawString(caption == null ? "" : caption, 40, 170);
+        try {
+            g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            g.setColor(Color.WHITE);
+            g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 40));
+            g.drawString(caption == null ? "" : caption, 40, 170);
+        } catch (Throwable noFonts) {
+            // a machine without fonts gets the plain colour
+        }
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
