@@ -363,7 +363,7 @@ final class Accounts {
         user.addProperty("state", 0);
         user.addProperty("roleType", 1);
         user.addProperty("role", "user");
-        user.add("permissions", new JsonArray());
+        user.addProperty("permissions", "");
         user.addProperty("markTime", now());
         flag(user, "havePassword", false);
         user.addProperty("_balance", "0.00");
@@ -466,10 +466,6 @@ final class Accounts {
         String mobile = c.need("mobile");
         if (!mobile.matches("1\\d{10}")) {
             throw new Fail(10010001, "手机号格式不正确");
-        }
-        String[] last = SMS.get(mobile);
-        if (last != null && Long.parseLong(last[1]) - SMS_VALID_MS + 60_000 > System.currentTimeMillis()) {
-            throw new Fail(10010002, "验证码发送过于频繁，请稍后再试");
         }
         String code = randomDigits(6);
         SMS.put(mobile, new String[]{code, String.valueOf(System.currentTimeMillis() + SMS_VALID_MS)});
