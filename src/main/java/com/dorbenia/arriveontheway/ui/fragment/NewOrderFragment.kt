@@ -381,7 +381,7 @@ class NewOrderFragment :
                     // Maps the tapped row to the page it was loaded on, so returning from details
                     // reloads that page. With a page size of 10, position 23 gives page 3.
                     lastVisiblePage = (position / pageSize) + 1
-                    viewModel.getOrderDetails(item.id)
+                    viewModel.getOrderDetails(item!!.id)
                 }
             })
         }
@@ -408,7 +408,7 @@ class NewOrderFragment :
 
         receivingOrderListAdapter?.setOnItemOrderClickListener(object : ReceivingOrderListAdapter.OnItemOrderClickListener {
             override fun onItemOrderClickListener(
-                holder: BaseViewHolder,
+                holder: BaseViewHolder?,
                 item: TravelDetailInfoEntity.OrderListDTO
             ) {
                 stateT = item.orderState
