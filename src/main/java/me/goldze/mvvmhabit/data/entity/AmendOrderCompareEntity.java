@@ -132,8 +132,6 @@ public class AmendOrderCompareEntity {
          * Where the item is picked up.
          */
         public static class PickUpAddressDTO {
-            private String province;
-
             private String city;
 
             private String district;
@@ -142,21 +140,9 @@ public class AmendOrderCompareEntity {
 
             private String otherLine;
 
-            private double latitude;
-
-            private double longitude;
-
             private String recipientName;
 
             private String recipientPhone;
-
-            public String getProvince() {
-                return province == null ? "" : province;
-            }
-
-            public void setProvince(String province) {
-                this.province = province;
-            }
 
             public String getCity() {
                 return city == null ? "" : city;
@@ -188,22 +174,6 @@ public class AmendOrderCompareEntity {
 
             public void setOtherLine(String otherLine) {
                 this.otherLine = otherLine;
-            }
-
-            public double getLatitude() {
-                return latitude;
-            }
-
-            public void setLatitude(double latitude) {
-                this.latitude = latitude;
-            }
-
-            public double getLongitude() {
-                return longitude;
-            }
-
-            public void setLongitude(double longitude) {
-                this.longitude = longitude;
             }
 
             public String getRecipientName() {
@@ -227,8 +197,6 @@ public class AmendOrderCompareEntity {
          * Where the item is delivered.
          */
         public static class ReceiveAddressDTO {
-            private String province;
-
             private String city;
 
             private String district;
@@ -237,21 +205,9 @@ public class AmendOrderCompareEntity {
 
             private String otherLine;
 
-            private double latitude;
-
-            private double longitude;
-
             private String recipientName;
 
             private String recipientPhone;
-
-            public String getProvince() {
-                return province == null ? "" : province;
-            }
-
-            public void setProvince(String province) {
-                this.province = province;
-            }
 
             public String getCity() {
                 return city == null ? "" : city;
@@ -283,22 +239,6 @@ public class AmendOrderCompareEntity {
 
             public void setOtherLine(String otherLine) {
                 this.otherLine = otherLine;
-            }
-
-            public double getLatitude() {
-                return latitude;
-            }
-
-            public void setLatitude(double latitude) {
-                this.latitude = latitude;
-            }
-
-            public double getLongitude() {
-                return longitude;
-            }
-
-            public void setLongitude(double longitude) {
-                this.longitude = longitude;
             }
 
             public String getRecipientName() {
@@ -427,8 +367,6 @@ public class AmendOrderCompareEntity {
          * Where the item is picked up.
          */
         public static class PickUpAddressDTO {
-            private String province;
-
             private String city;
 
             private String district;
@@ -437,21 +375,9 @@ public class AmendOrderCompareEntity {
 
             private String otherLine;
 
-            private double latitude;
-
-            private double longitude;
-
             private String recipientName;
 
             private String recipientPhone;
-
-            public String getProvince() {
-                return province == null ? "" : province;
-            }
-
-            public void setProvince(String province) {
-                this.province = province;
-            }
 
             public String getCity() {
                 return city == null ? "" : city;
@@ -483,22 +409,6 @@ public class AmendOrderCompareEntity {
 
             public void setOtherLine(String otherLine) {
                 this.otherLine = otherLine;
-            }
-
-            public double getLatitude() {
-                return latitude;
-            }
-
-            public void setLatitude(double latitude) {
-                this.latitude = latitude;
-            }
-
-            public double getLongitude() {
-                return longitude;
-            }
-
-            public void setLongitude(double longitude) {
-                this.longitude = longitude;
             }
 
             public String getRecipientName() {
@@ -522,8 +432,6 @@ public class AmendOrderCompareEntity {
          * Where the item is delivered.
          */
         public static class ReceiveAddressDTO {
-            private String province;
-
             private String city;
 
             private String district;
@@ -532,21 +440,9 @@ public class AmendOrderCompareEntity {
 
             private String otherLine;
 
-            private double latitude;
-
-            private double longitude;
-
             private String recipientName;
 
             private String recipientPhone;
-
-            public String getProvince() {
-                return province == null ? "" : province;
-            }
-
-            public void setProvince(String province) {
-                this.province = province;
-            }
 
             public String getCity() {
                 return city == null ? "" : city;
@@ -578,22 +474,6 @@ public class AmendOrderCompareEntity {
 
             public void setOtherLine(String otherLine) {
                 this.otherLine = otherLine;
-            }
-
-            public double getLatitude() {
-                return latitude;
-            }
-
-            public void setLatitude(double latitude) {
-                this.latitude = latitude;
-            }
-
-            public double getLongitude() {
-                return longitude;
-            }
-
-            public void setLongitude(double longitude) {
-                this.longitude = longitude;
             }
 
             public String getRecipientName() {

@@ -20,17 +20,7 @@ public class CityListInfoEntity {
      * One letter group.
      */
     public static class TagsDTO {
-        private String tag;
-
         private List<CityDTO> cityList;
-
-        public String getTag() {
-            return tag == null ? "" : tag;
-        }
-
-        public void setTag(String tag) {
-            this.tag = tag;
-        }
 
         public List<CityDTO> getCityList() {
             return cityList;
