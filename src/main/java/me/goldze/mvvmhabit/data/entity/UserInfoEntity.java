@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.data.entity;
 
+import java.util.List;
+
 /**
  * The signed-in user, with the session token.
  */
@@ -26,7 +28,7 @@ public class UserInfoEntity {
 
     private String role;
 
-    private String permissions;
+    private List<String> permissions;
 
     private String token;
 
@@ -122,11 +124,11 @@ public class UserInfoEntity {
         this.role = role;
     }
 
-    public String getPermissions() {
-        return permissions == null ? "" : permissions;
+    public List<String> getPermissions() {
+        return permissions;
     }
 
-    public void setPermissions(String permissions) {
+    public void setPermissions(List<String> permissions) {
         this.permissions = permissions;
     }
 
