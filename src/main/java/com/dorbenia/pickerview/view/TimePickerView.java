@@ -11,8 +11,8 @@ import java.util.Locale;
 
 /**
  * A picker with a wheel for each shown field of year, month, day, hour, minute and second. Each
- * wheel offers only the values that keep the date inside the range; the fields that are not shown
- * keep the values of the starting date.
+ * wheel offers only the values that keep the date inside the range. The picker opens on the current
+ * time moved into the range; the fields that are not shown keep their values from it.
  */
 public class TimePickerView extends BasePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
