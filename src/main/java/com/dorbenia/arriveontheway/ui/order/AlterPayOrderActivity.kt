@@ -31,7 +31,7 @@ class AlterPayOrderActivity : BaseActivity<ActivityAlterPayOrderBinding,AlterPay
         // Order number, token and detail loading only happen when the intent carries extras. A
         // missing "id" gives an empty order number.
         intent.extras?.let {
-            viewModel.setOrderNo(it.getString("id", ""))
+            viewModel.orderNo = it.getString("id", "")
             viewModel.token = SharedUtil.newInstance(this).getToken()
             viewModel.getOrderDetails()
         }

@@ -184,9 +184,9 @@ class AmendConfirmOrderActivity : BaseActivity<ActivityAmendConfirmOrderBinding,
                     // was posted. An empty field is sent as "0.00" so validation always gets a
                     // number.
                     if (s!!.isNotEmpty()) {
-                        viewModel.getAmendPriceDetailBean().setEtAppendAmount(s.toString())
+                        viewModel.amendPriceDetailBean.setEtAppendAmount(s.toString())
                     } else {
-                        viewModel.getAmendPriceDetailBean().setEtAppendAmount("0.00")
+                        viewModel.amendPriceDetailBean.setEtAppendAmount("0.00")
                     }
                     // 调用 ViewModel 中的校验函数
                     viewModel.checkAllFields()
@@ -288,7 +288,7 @@ class AmendConfirmOrderActivity : BaseActivity<ActivityAmendConfirmOrderBinding,
 
 
     //显示备注底部弹框
-    private fun showNotes(str: ObservableField<String?>) {
+    private fun showNotes(str: ObservableField<String>) {
         NotesBottomDialog(
             this@AmendConfirmOrderActivity, 200,
             str.get() ?: "",
@@ -299,8 +299,8 @@ class AmendConfirmOrderActivity : BaseActivity<ActivityAmendConfirmOrderBinding,
 
     private fun showTime(
         type: Boolean,
-        model: ObservableField<String?>,
-        timePick: ObservableField<String?>? = null
+        model: ObservableField<String>,
+        timePick: ObservableField<String>? = null
     ) {
         var mainTitle: String
         if (type) {
@@ -374,7 +374,7 @@ class AmendConfirmOrderActivity : BaseActivity<ActivityAmendConfirmOrderBinding,
 
 
     //取货/收货方式
-    private fun showMethodChoose(type: Boolean, model: ObservableField<String?>) {
+    private fun showMethodChoose(type: Boolean, model: ObservableField<String>) {
         val methodData: ArrayList<String> = ArrayList()
         var mainTitle: String
         if (type) {

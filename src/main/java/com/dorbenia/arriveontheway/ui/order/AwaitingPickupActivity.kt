@@ -136,11 +136,11 @@ class AwaitingPickupActivity: BaseActivity<ActivityAwaitingPickupBinding, Awaiti
             // isVis true means the next tap shows the price detail. Each tap flips it.
             if (isVis) {
                 binding.rlTopPrice.visibility = View.VISIBLE
-                viewModel.isPriceDetailShown().set(true)
+                viewModel.isPriceDetailShown.set(true)
                 isVis = false
             } else {
                 binding.rlTopPrice.visibility = View.GONE
-                viewModel.isPriceDetailShown().set(false)
+                viewModel.isPriceDetailShown.set(false)
                 isVis = true
             }
         }
@@ -276,7 +276,7 @@ class AwaitingPickupActivity: BaseActivity<ActivityAwaitingPickupBinding, Awaiti
         }
 
         //订单已删除
-        viewModel.isDataDelete().observe(this) {
+        viewModel.isDataDelete.observe(this) {
             binding.textType.text = "订单已删除"
             binding.ivTravelMode.visibility = View.GONE
             binding.tvEvaluate.visibility = View.GONE
@@ -376,7 +376,7 @@ class AwaitingPickupActivity: BaseActivity<ActivityAwaitingPickupBinding, Awaiti
             initTransportTrace()
         }
 
-        transportTraceAdapter.data = transportTraceList
+        transportTraceAdapter.setNewInstance(transportTraceList)
 
         binding.tvShowTransport.setOnClickListener {
             toggleData()
@@ -396,13 +396,13 @@ class AwaitingPickupActivity: BaseActivity<ActivityAwaitingPickupBinding, Awaiti
                     binding.run {
                         // A finished order offers "view review" once it has been reviewed, and
                         // "delete" otherwise.
-                        val item = if (viewModel.entity.isOrderReview) {
+                        val item = if (viewModel!!.entity.isOrderReview) {
                             arrayOf("查看评价", "我要投诉")
                         } else {
                             arrayOf("删除订单", "我要投诉")
                         }
                         showTwoPop(
-                            this@AwaitingPickupActivity, it, item, viewModel.orderNo.get().toString(), stateInt
+                            this@AwaitingPickupActivity, it, item, viewModel!!.orderNo.get().toString(), stateInt
                         )
                     }
                 }
@@ -414,9 +414,9 @@ class AwaitingPickupActivity: BaseActivity<ActivityAwaitingPickupBinding, Awaiti
                             this@AwaitingPickupActivity,
                             it,
                             item,
-                            viewModel.orderNo.get().toString(),
+                            viewModel!!.orderNo.get().toString(),
                             stateInt,
-                            viewModel.entity.editState
+                            viewModel!!.entity.editState
                         )
                     }
                 }
@@ -424,7 +424,7 @@ class AwaitingPickupActivity: BaseActivity<ActivityAwaitingPickupBinding, Awaiti
                     binding.run {
                         val item = arrayOf("取消订单")
                         showTwoPop(
-                            this@AwaitingPickupActivity, it, item, viewModel.orderNo.get().toString(), stateInt
+                            this@AwaitingPickupActivity, it, item, viewModel!!.orderNo.get().toString(), stateInt
                         )
                     }
                 }
@@ -435,9 +435,9 @@ class AwaitingPickupActivity: BaseActivity<ActivityAwaitingPickupBinding, Awaiti
                             this@AwaitingPickupActivity,
                             it,
                             item,
-                            viewModel.entity.orderState,
-                            viewModel.orderNo.get().toString(),
-                            viewModel.entity.remarks.toString()
+                            viewModel!!.entity.orderState,
+                            viewModel!!.orderNo.get().toString(),
+                            viewModel!!.entity.remarks.toString()
                         )
                     }
                 }
@@ -492,7 +492,7 @@ class AwaitingPickupActivity: BaseActivity<ActivityAwaitingPickupBinding, Awaiti
                 transportTraceList.add(this)
             }
             binding.tvShowTransport.text = "展开"
-            viewModel.isTransportShown().set(false)
+            viewModel.isTransportShown.set(false)
         } else {
             // 显示所有数据
             transportTraceList.clear()
@@ -505,7 +505,7 @@ class AwaitingPickupActivity: BaseActivity<ActivityAwaitingPickupBinding, Awaiti
                 }
             }
             binding.tvShowTransport.text = "收起"
-            viewModel.isTransportShown().set(true)
+            viewModel.isTransportShown.set(true)
         }
 
         isExpanded = !isExpanded

@@ -47,11 +47,11 @@ class CancelPayOrderActivity : BaseActivity<ActivityCancelPayOrderActivityBindin
             // together so they stay in step.
             if (isVis) {
                 binding.rlTopPrice.visibility = View.VISIBLE
-                viewModel.isPriceDetailShown().set(true)
+                viewModel.isPriceDetailShown.set(true)
                 isVis = false
             } else {
                 binding.rlTopPrice.visibility = View.GONE
-                viewModel.isPriceDetailShown().set(false)
+                viewModel.isPriceDetailShown.set(false)
                 isVis = true
             }
         })

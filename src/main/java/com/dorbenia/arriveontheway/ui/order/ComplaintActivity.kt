@@ -199,11 +199,11 @@ class ComplaintActivity : BaseActivity<ActivityComplaintBinding?, ComplaintViewM
                 // 显示自定义权限对话框
                 val permissionDialog = CameraPermissionDialog(
                     context = this,
-                    permissionDesc = permissionDesc,
-                    onConfirmClick = {
+                    titleStr = permissionDesc,
+                    onSuccess = {
                         openImageSelector()
                     },
-                    onCancelClick = {
+                    onCancel = {
                         ToastUtils.showShort("需要相机和相册权限才能选择图片")
                     }
                 )
@@ -258,7 +258,7 @@ class ComplaintActivity : BaseActivity<ActivityComplaintBinding?, ComplaintViewM
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: ArrayList<LocalMedia?>) {
                     // 更新适配器
-                    viewModel!!.photoAdapter?.addPhotos(result)
+                    viewModel!!.photoAdapter?.addPhotos(result.filterNotNull())
                     // mapNotNull drops entries with no usable path, so this list can be shorter
                     // than result and need not line up index for index with the photos added
                     // above.

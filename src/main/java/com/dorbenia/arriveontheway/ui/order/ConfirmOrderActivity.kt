@@ -83,8 +83,8 @@ class ConfirmOrderActivity :
                                     pickUpAddress.otherLine)
                         viewModel.sendAddress.set(address)
                         viewModel.sendAddressName.set(
-                            pickUpAddress.recipientName + " " + pickUpAddress.recipientPhone
-                                .maskPhoneNumber()
+                            pickUpAddress.recipientName + " " + maskPhoneNumber(pickUpAddress.recipientPhone
+                                )
                         )
                         ViewUtils.updateAddressUI(
                             binding!!.tvSenderAddress,
@@ -109,8 +109,8 @@ class ConfirmOrderActivity :
                                 )
                         viewModel.receiveAddress.set(address)
                         viewModel.receiveAddressName.set(
-                            receiveAddress.recipientName + " " + receiveAddress.recipientPhone
-                                .maskPhoneNumber()
+                            receiveAddress.recipientName + " " + maskPhoneNumber(receiveAddress.recipientPhone
+                                )
                         )
                         ViewUtils.updateAddressUI(
                             binding!!.tvReceiveAddress,
@@ -198,7 +198,7 @@ class ConfirmOrderActivity :
             ) {
                 // Closing the dialog resets the shown flag, so the price detail can be opened
                 // again.
-                viewModel.isPriceDetailShown().set(false)
+                viewModel.isPriceDetailShown.set(false)
             }.show()
         })
         viewModel.showUseCouponsEvent.observe(
@@ -403,7 +403,7 @@ class ConfirmOrderActivity :
     }
 
 
-    private fun showGoods(str: ObservableField<String?>) {
+    private fun showGoods(str: ObservableField<String>) {
         val goodsInfoDialog = GoodsInfoDialog(this)
         // Formatted as type/weight kg/length cm*width cm*height cm, for example
         // "文件/2kg/30cm*20cm*10cm".
@@ -421,7 +421,7 @@ class ConfirmOrderActivity :
     }
 
 
-    private fun showNotes(str: ObservableField<String?>) {
+    private fun showNotes(str: ObservableField<String>) {
         val dialog = NotesBottomDialog(
             this@ConfirmOrderActivity,
             200,
@@ -432,8 +432,8 @@ class ConfirmOrderActivity :
 
 
     private fun showTime(
-        type: Boolean, model: ObservableField<String?>,
-        timePick: ObservableField<String?>? = null
+        type: Boolean, model: ObservableField<String>,
+        timePick: ObservableField<String>? = null
     ) {
         val title = if (type) "选择收货时间" else "选择取货时间"
         val startDate = Calendar.getInstance()
@@ -522,7 +522,7 @@ class ConfirmOrderActivity :
 
     private fun showMethodChoose(
         type: Boolean,
-        model: ObservableField<String?>
+        model: ObservableField<String>
     ) {
         val methods: ArrayList<String> = ArrayList<String>()
         var title = "选择取货方式"

@@ -80,7 +80,7 @@ class DiscountActivity :
                     // Claims the coupon. On success only this row's buttons swap from receive to
                     // use, with no list reload. On failure the server message is toasted.
                     NetworkingTools.newInstance(application,this@DiscountActivity)
-                        .handleObservableCode(RetrofitClient.getApiService().receiveCoupons(viewModel.getToken(),item.id),{result->
+                        .handleObservableCode(RetrofitClient.getApiService().receiveCoupons(viewModel.token,item.id),{result->
                             if (result.isSuccess){
                                 var btnReceive = holder.getView<ShapeButton>(R.id.btnReceive)
                                 var btnUse = holder.getView<ShapeButton>(R.id.btnUse)
@@ -118,7 +118,7 @@ class DiscountActivity :
                     // Same claim flow as the today list: swap buttons on success, toast the
                     // message otherwise.
                     NetworkingTools.newInstance(application,this@DiscountActivity)
-                        .handleObservableCode(RetrofitClient.getApiService().receiveCoupons(viewModel.getToken(),item.id),{result->
+                        .handleObservableCode(RetrofitClient.getApiService().receiveCoupons(viewModel.token,item.id),{result->
                             if (result.isSuccess){
                                 var btnReceive = holder.getView<ShapeButton>(R.id.btnReceive)
                                 var btnUse = holder.getView<ShapeButton>(R.id.btnUse)

@@ -79,7 +79,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding,FeedbackViewModel>
      */
     private fun setupPhotoAdapter() {
         // 设置添加按钮点击
-        viewModel.photoAdapter?.onAddClickListener = {
+        viewModel.photoAdapter?.setOnAddClickListener {
             // 检查权限
             val hasCamera = hasCameraPermission(this)
             val hasGallery = hasGalleryPermission(this)
@@ -101,7 +101,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding,FeedbackViewModel>
                 CameraPermissionDialog(
                     this,
                     permissionType,
-                    onConfirm = {
+                    onSuccess = {
                         // 用户确认后打开图片选择器
                         openImageSelector()
                     },

@@ -110,7 +110,7 @@ class FindTravelActivity : BaseActivity<ActivityFindTravelBinding, FindTravelVie
         rvTopChoose.layoutManager = layoutManager
         // The tab labels must match the strings in the when block below exactly; a label with no
         // branch there does nothing when tapped.
-        topChooseAdapter.data = chooseList as MutableList<String>
+        topChooseAdapter.setNewInstance(chooseList as MutableList<String>)
         rvTopChoose.adapter = topChooseAdapter
         topChooseAdapter.setOnItemChooseClickListener(object :
             TopChooseAdapter.OnItemChooseClickListener {
@@ -140,7 +140,7 @@ class FindTravelActivity : BaseActivity<ActivityFindTravelBinding, FindTravelVie
         findTravelItemAdapter.loadMoreModule.isAutoLoadMore = true
         findTravelItemAdapter.loadMoreModule.isEnableLoadMore = true
         findTravelItemAdapter.loadMoreModule.preLoadNumber = 1
-        viewModel.setAdapter(findTravelItemAdapter)
+        viewModel.adapter = findTravelItemAdapter
         findTravelItemAdapter.setOnItemChildClickListener { adapter, _, position ->
             val entity: FindTravelEntity.RecordsDTO =
                 adapter.data[position] as FindTravelEntity.RecordsDTO
@@ -174,7 +174,7 @@ class FindTravelActivity : BaseActivity<ActivityFindTravelBinding, FindTravelVie
                             // The wait dialog is dismissed on every path: onNext, onError and
                             // onComplete.
                             dismissDialogS()
-                            val response = t as BaseResponse
+                            val response = t as BaseResponse<*>
                             if (response.isSuccess) {
                                 Toast.makeText(
                                     this@FindTravelActivity,
@@ -237,7 +237,7 @@ class FindTravelActivity : BaseActivity<ActivityFindTravelBinding, FindTravelVie
             }
 
         })
-        viewModel.setRefreshLayout(binding.refreshLayout)
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     fun showOneOrderDialog() {

@@ -229,12 +229,12 @@ class PaymentActivity :
             typePay = it.getString("type", "")
             deadlinePayTime = it.getString("deadlinePayTime", "")
             viewModel.orderType = it.getString("orderType", "")
-            viewModel.deadlinePayTime = deadlinePayTime
+            viewModel.setDeadlinePayTime(deadlinePayTime)
 
             // An empty or non-numeric "actualAmount" throws here. A valid value is shown with two
             // decimals, for example "12.5" becomes "12.50".
             val price = actualAmount.toDouble()
-            viewModel.amount = String.format("%.2f", price)
+            viewModel.setAmount(String.format("%.2f", price))
         }
 
         // 注册 EventBus
@@ -441,7 +441,7 @@ class PaymentActivity :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWXPayResult(event: WXPayEntryActivity.WXPayResultEvent) {
-        when (event.getErrCode()) {
+        when (event.errCode) {
             // These are WeChat BaseResp codes: 0 is success and -2 is user cancel. Every other
             // code is shown as failure.
             0 -> {

@@ -103,7 +103,7 @@ class PendingPaymentActivity : BaseActivity<ActivityPendingPaymentBinding, Pendi
         super.onResume()
         // The token is re-read before each reload, so a token saved elsewhere since the last
         // resume is used.
-        viewModel.setToken(SharedUtil.newInstance(this).token)
+        viewModel.token = SharedUtil.newInstance(this).token
         // Runs on every resume, even when no orderNo extra was given. On first open this follows
         // the load done in init.
         viewModel.copyOrderId(orderNo)

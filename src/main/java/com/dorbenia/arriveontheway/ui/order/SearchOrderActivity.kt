@@ -159,13 +159,13 @@ class SearchOrderActivity : BaseActivity<ActivitySearchOrderBinding, SearchOrder
             override fun onLoadMore(refreshLayout: TwinklingRefreshLayout?) {
             }
         })
-        viewModel.setRefreshLayout(binding.refreshLayout)
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     private fun topChoose() {
         binding.rvTopChoose.layoutManager =
             LinearLayoutManager(binding.rvTopChoose.context, RecyclerView.HORIZONTAL, false)
-        topChooseAdapter.data = chooseList as MutableList<String>
+        topChooseAdapter.setNewInstance(chooseList as MutableList<String>)
         binding.rvTopChoose.adapter = topChooseAdapter
         topChooseAdapter.setOnItemChooseClickListener(object : TopChooseAdapter.OnItemChooseClickListener {
             override fun onItemChooseClickListener(holder: BaseViewHolder, item: String) {
@@ -216,7 +216,7 @@ class SearchOrderActivity : BaseActivity<ActivitySearchOrderBinding, SearchOrder
             isEnableLoadMore = true
             preLoadNumber = 1
         }
-        viewModel.setAdapter(orderListAdapter)
+        viewModel.adapter = orderListAdapter
         orderListAdapter.setOnItemOrderClickListener(object : SearchOrderListAdapter.OnItemOrderClickListener {
             override fun onItemOrderClickListener(holder: BaseViewHolder, item: OrderListEntity.RecordsDTO, position: Int) {
                 state = item.orderState

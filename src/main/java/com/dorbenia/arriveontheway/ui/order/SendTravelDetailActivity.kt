@@ -77,13 +77,13 @@ class SendTravelDetailActivity : BaseActivity<ActivitySendTravelDetailBinding,Se
         })
         viewModel.callEvent.observe(this, androidx.lifecycle.Observer {
             // The tel: prefix makes the number a URI that ACTION_CALL accepts.
-            val callNumber = "tel:" + it.middleNumber
+            val callNumber = "tel:" + it!!.middleNumber
             // ACTION_CALL needs CALL_PHONE at runtime. When it is already granted, the call is
             // placed without prompting.
             if (PermissionUtils.isPermissionGranted(this, "android.permission.CALL_PHONE")) {
                 makeCall(callNumber)
             } else {
-                XXPermissions.with(getActivity(this)).permission("android.permission.CALL_PHONE")
+                XXPermissions.with(this.getActivity()).permission("android.permission.CALL_PHONE")
                     .request(object : OnPermission {
                         override fun noPermission(denied: List<String?>?, never: Boolean) {
                             ToastUtils.showShort("拨打电话权限被拒绝")

@@ -60,7 +60,7 @@ class UseCouponsActivity :
     override fun onResume() {
         super.onResume()
         // Reset on every resume, not only on first creation.
-        viewModel.sortType = viewModel.totalPrice
+        viewModel.setSortType(viewModel.totalPrice)
     }
 
     private fun initAdapter() {

@@ -89,7 +89,7 @@ class ComplaintViewModel constructor(application: Application) : BaseViewModel<B
         showDialog()
         // With no photos, the STS token and the upload are skipped and the complaint is submitted
         // at once.
-        if(photoAdapter!!.photosString.isEmpty()) {
+        if(photoAdapter!!.getPhotosString().isEmpty()) {
             submitAppeal()
         }else{
             getStsToken()
@@ -130,11 +130,11 @@ class ComplaintViewModel constructor(application: Application) : BaseViewModel<B
 
         // The total is captured before the uploads start. Submission waits until this many success
         // callbacks have arrived.
-        val filesSize = photoAdapter!!.photosString.size
+        val filesSize = photoAdapter!!.getPhotosString().size
         var uploadedCount = 0  // 用于记录已上传成功的文件数量
 
-        for (i in 0 until  photoAdapter!!.photosString.size) {
-            val localFilePath = photoAdapter!!.photosString[i]
+        for (i in 0 until  photoAdapter!!.getPhotosString().size) {
+            val localFilePath = photoAdapter!!.getPhotosString()[i]
             val ossObjectRequest = AliPhotoUp().generateOssObjectRequest(localFilePath, "shunluda", "android", i)
             val objectPath = ossObjectRequest.first
             // Uploads run in parallel. URLs are appended in completion order, which need not match

@@ -70,7 +70,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel<BaseModel>(app
             dto.mobile = sharedUtil.getUserInfo().mobile
 
         } else {
-            if (!editPhone.get()!!.validatePhone()) {
+            if (!validatePhone(editPhone.get()!!)) {
                 return@BindingCommand
             }
             dto.mobile = editPhone.get()

@@ -119,7 +119,7 @@ class PendingOrdersViewModel(application: Application) : BaseViewModel<BaseModel
             )
             sendAddressName.set(
                 "${sendAddressData.recipientName} ${
-                    sendAddressData.recipientPhone.maskPhoneNumber()
+                    maskPhoneNumber(sendAddressData.recipientPhone)
                 }"
             )
 
@@ -129,7 +129,7 @@ class PendingOrdersViewModel(application: Application) : BaseViewModel<BaseModel
             )
             receiveAddressName.set(
                 "${receiveAddressData.recipientName} ${
-                    receiveAddressData.recipientPhone.maskPhoneNumber()
+                    maskPhoneNumber(receiveAddressData.recipientPhone)
                 }"
             )
 

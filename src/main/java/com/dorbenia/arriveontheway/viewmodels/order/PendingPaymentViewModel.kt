@@ -101,9 +101,9 @@ class PendingPaymentViewModel(application: Application) :
 
     private fun getData(entity: OrderDetailsEntity?) {
         sendAddress.set("${entity!!.pickUpAddress.city}${entity.pickUpAddress.district} · ${entity.pickUpAddress.addressLine}${entity.pickUpAddress.otherLine}")
-        sendAddressName.set("${entity.pickUpAddress.recipientName} ${entity.pickUpAddress.recipientPhone.maskPhoneNumber()}")
+        sendAddressName.set("${entity.pickUpAddress.recipientName} ${maskPhoneNumber(entity.pickUpAddress.recipientPhone)}")
         receiveAddress.set("${entity.receiveAddress.city}${entity.receiveAddress.district} · ${entity.receiveAddress.addressLine}${entity.receiveAddress.otherLine}")
-        receiveAddressName.set("${entity.receiveAddress.recipientName} ${entity.receiveAddress.recipientPhone.maskPhoneNumber()}")
+        receiveAddressName.set("${entity.receiveAddress.recipientName} ${maskPhoneNumber(entity.receiveAddress.recipientPhone)}")
         startCountdown(payTime,entity.deadlinePayTime)
         amount.set(entity.amount)
         discountAmount.set(entity.discountAmount)
