@@ -403,7 +403,7 @@ class PaymentActivity :
                         bundle.putString("orderNo", viewModel.orderNo)
                         bundle.putString(
                             "actualAmount",
-                            viewModel.amountText.toString()
+                            viewModel.amountText.get()
                         )
                         startActivity(FindTravelActivity::class.java, bundle)
                     }
@@ -451,7 +451,7 @@ class PaymentActivity :
                 if (viewModel.orderType == "1") {
                     val bundle = Bundle()
                     bundle.putString("orderNo", viewModel.orderNo)
-                    bundle.putString("actualAmount", viewModel.amountText.toString())
+                    bundle.putString("actualAmount", viewModel.amountText.get())
                     startActivity(FindTravelActivity::class.java, bundle)
                 }
                 finish()

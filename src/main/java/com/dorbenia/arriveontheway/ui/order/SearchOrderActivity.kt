@@ -194,7 +194,7 @@ class SearchOrderActivity : BaseActivity<ActivitySearchOrderBinding, SearchOrder
                         viewModel.setOrderState("9", s)
                     }
                     "已取消" -> {
-                        viewModel.setOrderState("6", s)
+                        viewModel.setOrderState("7", s)
                     }
 
                     else -> {

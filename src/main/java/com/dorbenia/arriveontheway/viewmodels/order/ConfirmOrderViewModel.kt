@@ -226,7 +226,7 @@ class ConfirmOrderViewModel (application: Application):
     }
     private fun validateOrderForm(): Boolean {
         // 检查地址信息
-        if (sendAddress.get()=="从哪里出发？" || sendAddressName.get()=="填写联系人") {
+        if (sendAddress.get()=="要从哪里寄？" || sendAddressName.get()=="填写联系人") {
 
             ToastUtils.showShort("请填写寄件信息")
             return false
