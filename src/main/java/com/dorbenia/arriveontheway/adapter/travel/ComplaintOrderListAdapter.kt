@@ -22,7 +22,7 @@ class ComplaintOrderListAdapter @JvmOverloads constructor(
     data: MutableList<TravelDetailInfoEntity.OrderListDTO> = ArrayList<TravelDetailInfoEntity.OrderListDTO>()
 ) : BaseQuickAdapter<TravelDetailInfoEntity.OrderListDTO, BaseViewHolder>(layoutResId, data) {
     interface OnItemOrderClickListener {
-        fun onItemOrderClickListener(holder: BaseViewHolder?, item: TravelDetailInfoEntity.OrderListDTO?)
+        fun onItemOrderClickListener(holder: BaseViewHolder, item: TravelDetailInfoEntity.OrderListDTO)
     }
 
     private var mOnItemOrderClickListener: OnItemOrderClickListener? = null
@@ -98,8 +98,8 @@ class ComplaintOrderListAdapter @JvmOverloads constructor(
      */
     fun setData(newData: MutableList<out TravelDetailInfoEntity.OrderListDTO>?) {
         if (newData == null) return
-        getData().clear()
-        getData().addAll(newData)
+        data.clear()
+        data.addAll(newData)
         notifyDataSetChanged()
     }
 

@@ -57,11 +57,11 @@ class FindOrderItemAdapter @JvmOverloads constructor(
     private var mOnItemOrderClickListener : OnItemOrderClickListener? = null
 
     interface OnItemChooseClickListener {
-        fun onItemChooseClickListener(holder: BaseViewHolder?, item: FindOrderEntity.RecordsDTO?)
+        fun onItemChooseClickListener(holder: BaseViewHolder, item: FindOrderEntity.RecordsDTO)
     }
 
     interface OnItemOrderClickListener{
-        fun onItemOrderClickListener(holder: BaseViewHolder?, item: FindOrderEntity.RecordsDTO?)
+        fun onItemOrderClickListener(holder: BaseViewHolder, item: FindOrderEntity.RecordsDTO)
     }
 
     init {
@@ -378,7 +378,7 @@ class FindOrderItemAdapter @JvmOverloads constructor(
                         } else {
                             // The permission request is made through the Activity behind this
                             // adapter's context.
-                            XXPermissions.with(getActivity(context))
+                            XXPermissions.with(context.getActivity())
                                 .permission(Manifest.permission.CALL_PHONE)
                                 .request(object : OnPermission {
                                     override fun hasPermission(granted: List<String>,

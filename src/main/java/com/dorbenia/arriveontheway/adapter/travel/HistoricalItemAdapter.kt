@@ -38,7 +38,7 @@ class HistoricalItemAdapter(private val viewModel: HistoricalTravelViewModel?=nu
     init {
         // 加载更多设置
         loadMoreModule.isAutoLoadMore = true
-        loadMoreModule.setEnableLoadMore(true)
+        loadMoreModule.isEnableLoadMore = true
         // Load-more fires once the last item comes into view.
         loadMoreModule.preLoadNumber = 1
         loadMoreModule.loadMoreView = EmptyLoadMoreView()
@@ -175,7 +175,7 @@ class HistoricalItemAdapter(private val viewModel: HistoricalTravelViewModel?=nu
 
 
     interface OnItemOrderClickListener {
-        fun onItemOrderClickListener(holder: BaseViewHolder?, item: HistoricalTravelEntity.RecordsDTO?)
+        fun onItemOrderClickListener(holder: BaseViewHolder, item: HistoricalTravelEntity.RecordsDTO)
     }
 
     fun setOnItemOrderClickListener(mOnItemOrderClickListener: OnItemOrderClickListener) {

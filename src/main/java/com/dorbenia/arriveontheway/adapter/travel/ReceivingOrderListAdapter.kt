@@ -212,7 +212,7 @@ class ReceivingOrderListAdapter(
             // This local `context` shadows the adapter property. It is used only for the install
             // checks, while the dialogs below get the adapter's own context through
             // `this.context`.
-            val context = getActivity(context) ?: this.context as Context
+            val context = context.getActivity() ?: this.context as Context
 
             // 检查地图应用是否安装
             val isGdMapInstalled = isMapAppInstalled(context, "com.autonavi.minimap")
@@ -241,7 +241,7 @@ class ReceivingOrderListAdapter(
         // 配送完成-GPS
         btnDeliveryGps.setOnClickListener {
             // 获取当前的Activity或上下文对象，例如通过getActivity()方法来获取当前的Activity
-            val context = getActivity(context) ?: this.context as Context
+            val context = context.getActivity() ?: this.context as Context
 
             // 检查地图应用是否安装
             val isGdMapInstalled = isMapAppInstalled(context, "com.autonavi.minimap")
@@ -495,7 +495,7 @@ class ReceivingOrderListAdapter(
                         } else { //直接请求拨打电话权限
                             // The request is made on the host Activity that getActivity resolves
                             // from the adapter context.
-                            XXPermissions.with(getActivity(context))
+                            XXPermissions.with(context.getActivity())
                                 .permission(Manifest.permission.CALL_PHONE)
                                 .request(object : OnPermission {
                                     override fun hasPermission(granted: List<String>, isAll: Boolean) {

@@ -39,7 +39,7 @@ class SearchTravelListAdapter(private val viewModel: SearchTravelViewModel?=null
     init {
         // 加载更多设置
         loadMoreModule.isAutoLoadMore = true
-        loadMoreModule.setEnableLoadMore(true)
+        loadMoreModule.isEnableLoadMore = true
         loadMoreModule.preLoadNumber = 1
         loadMoreModule.loadMoreView = EmptyLoadMoreView()
 
@@ -180,7 +180,7 @@ class SearchTravelListAdapter(private val viewModel: SearchTravelViewModel?=null
 
 
     interface OnItemOrderClickListener {
-        fun onItemOrderClickListener(holder: BaseViewHolder?, item: HistoricalTravelEntity.RecordsDTO?)
+        fun onItemOrderClickListener(holder: BaseViewHolder, item: HistoricalTravelEntity.RecordsDTO)
     }
 
     fun setOnItemOrderClickListener(mOnItemOrderClickListener: OnItemOrderClickListener) {

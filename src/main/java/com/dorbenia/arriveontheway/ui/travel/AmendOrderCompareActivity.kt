@@ -66,12 +66,12 @@ class AmendOrderCompareActivity :
                 "拒绝申请",
                 "是否确认驳回寄件人请求？",
                 "确认",
-                left = {},
-                middle = {},
-                right = {
+                onClose = {},
+                onCancel = {},
+                onConfirm = {
                     viewModel.editOrderState(false)
                 },
-                expand = true
+                isCancel = true
             ).show()
         }
         // The event value is the dialog message; both the left and right buttons close this

@@ -37,7 +37,7 @@ class AmendPublishPortionActivity :
             // An empty remark puts the prompt text into notes itself, so the dialog opens
             // prefilled with it.
             viewModel.notes.set(if(remarks=="") "请备注捎件需求" else remarks )
-            viewModel.setTravelId(travelId)
+            viewModel.travelId = travelId
 
         }
 

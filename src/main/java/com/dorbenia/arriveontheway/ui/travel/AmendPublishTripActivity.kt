@@ -112,7 +112,7 @@ class AmendPublishTripActivity : BaseActivity<ActivityAmendPublishTripBinding, A
         // 获取 token
         val token = SharedUtil.newInstance(this).token
         // 设置 token 到 ViewModel
-        viewModel.setToken(token)
+        viewModel.token = token
     }
 
     override fun initData() {
@@ -280,7 +280,7 @@ class AmendPublishTripActivity : BaseActivity<ActivityAmendPublishTripBinding, A
 
     }
 
-    private fun showTrips(str: ObservableField<String>) {
+    private fun showTrips(str: ObservableField<String?>) {
         // A new dialog is built each time. Confirming stores "type/voucher" in the given field.
         tripsInfoDialog = TripsInfoDialog(this, supportFragmentManager)
         tripsInfoDialog?.apply {
@@ -291,16 +291,16 @@ class AmendPublishTripActivity : BaseActivity<ActivityAmendPublishTripBinding, A
         }
     }
 
-    private fun showNotes(str: ObservableField<String>) {
+    private fun showNotes(str: ObservableField<String?>) {
         // A null note is shown as an empty string.
-        NotesBottomDialog(this, 200, str.get() ?: "", callback = {
+        NotesBottomDialog(this, 200, str.get() ?: "", onConfirm = {
             str.set(it)
         }).show()
     }
 
 
     // type 区分日期类型；为 true 时以 timePick 加一小时作为最小时间
-    private fun showTime(type: Boolean, model: ObservableField<String>, timePick: ObservableField<String>? = null) {
+    private fun showTime(type: Boolean, model: ObservableField<String?>, timePick: ObservableField<String?>? = null) {
         val text = if (type) "选择出发时间" else "选择到达时间"
         // 设置允许的最小时间
         val minTime = Calendar.getInstance()
@@ -373,7 +373,7 @@ class AmendPublishTripActivity : BaseActivity<ActivityAmendPublishTripBinding, A
     }
 
     // 处理配送方式选择
-    private fun showMethodChoose(isStart: Boolean, model: ObservableField<String>) {
+    private fun showMethodChoose(isStart: Boolean, model: ObservableField<String?>) {
         val options = ArrayList<String>()
         val title = if (isStart) "选择取货方式" else "选择送货方式"
 

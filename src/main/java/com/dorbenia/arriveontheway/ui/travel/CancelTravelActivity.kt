@@ -32,10 +32,10 @@ class CancelTravelActivity : BaseActivity<ActivityCanacelTravelBinding, CancelTr
         if (bundle != null) {
             id = bundle.getString("id", "")
             // Only called when extras exist, so without them the view model never receives an id.
-            viewModel!!.setId(id!!)
+            viewModel!!.id = id!!
         }
         viewModel!!.mContext = this
-        viewModel!!.setToken(SharedUtil.newInstance(this).token)
+        viewModel!!.token = SharedUtil.newInstance(this).token
         binding.title.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)

@@ -104,11 +104,11 @@ class CheckAndReceivingOrderActivity :
             // view model flag together.
             if (isVis) {
                 binding.rlTopPrice.visibility = View.VISIBLE
-                viewModel.isPriceDetailShown().set(true)
+                viewModel.isPriceDetailShown.set(true)
                 isVis = false
             } else {
                 binding.rlTopPrice.visibility = View.GONE
-                viewModel.isPriceDetailShown().set(false)
+                viewModel.isPriceDetailShown.set(false)
                 isVis = true
             }
         }
@@ -134,7 +134,7 @@ class CheckAndReceivingOrderActivity :
             if (PermissionUtils.isPermissionGranted(this, Manifest.permission.CALL_PHONE)) {
                 makeCall(callStr)
             } else {
-                XXPermissions.with(getActivity(this))
+                XXPermissions.with(this.getActivity())
                     .permission(Manifest.permission.CALL_PHONE)
                     .request(object : OnPermission {
                         override fun hasPermission(granted: List<String>, isAll: Boolean) {

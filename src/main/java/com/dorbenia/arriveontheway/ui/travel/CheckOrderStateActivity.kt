@@ -116,7 +116,7 @@ class CheckOrderStateActivity : BaseActivity<ActivityCheckOrderStateBinding, Che
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setToken(SharedUtil.newInstance(this).token)
+        viewModel.token = SharedUtil.newInstance(this).token
         viewModel.mContext = this
 
         val bundle = intent.extras
@@ -154,11 +154,11 @@ class CheckOrderStateActivity : BaseActivity<ActivityCheckOrderStateBinding, Che
             // isVis true means the price detail is currently hidden, so this tap shows it.
             if(isVis){
                 binding.rlTopPrice.visibility = View.VISIBLE
-                viewModel.isPriceDetailShown().set(true)
+                viewModel.isPriceDetailShown.set(true)
                 isVis = false
             }else{
                 binding.rlTopPrice.visibility = View.GONE
-                viewModel.isPriceDetailShown().set(false)
+                viewModel.isPriceDetailShown.set(false)
                 isVis = true
             }
         })
@@ -243,7 +243,7 @@ class CheckOrderStateActivity : BaseActivity<ActivityCheckOrderStateBinding, Che
             if(PermissionUtils.isPermissionGranted(this,Manifest.permission.CALL_PHONE)){
                 makeCall(phoneUri)
             }else{
-                XXPermissions.with(getActivity(this))
+                XXPermissions.with(this.getActivity())
                     .permission(Manifest.permission.CALL_PHONE)
                     .request(object : OnPermission {
                         override fun hasPermission(granted: MutableList<String>, all: Boolean) {
@@ -316,7 +316,7 @@ class CheckOrderStateActivity : BaseActivity<ActivityCheckOrderStateBinding, Che
             initTransportTrace()
         })
         // The trace methods change transportTraceList in place and then call notifyDataSetChanged.
-        transportTraceAdapter.data = transportTraceList
+        transportTraceAdapter.setNewInstance(transportTraceList)
 
         binding.tvShowTransport.setOnClickListener{
             toggleData()
@@ -363,7 +363,7 @@ class CheckOrderStateActivity : BaseActivity<ActivityCheckOrderStateBinding, Che
             }
             transportTraceList.add(item)
             binding.tvShowTransport.text = "展开"
-            viewModel.isTransportShown().set(false)
+            viewModel.isTransportShown.set(false)
         } else {
             // 展开，倒序显示所有已到达的状态
             transportTraceList.clear()
@@ -377,7 +377,7 @@ class CheckOrderStateActivity : BaseActivity<ActivityCheckOrderStateBinding, Che
                 transportTraceList.add(item)
             }
             binding.tvShowTransport.text = "收起"
-            viewModel.isTransportShown().set(true)
+            viewModel.isTransportShown.set(true)
         }
         // Flipped after the rebuild, so the next tap takes the other branch.
         isExpanded = !isExpanded

@@ -89,7 +89,7 @@ class ComplaintOrderListActivity : BaseActivity<ActivityComplaintOrderListBindin
             it.adapter = orderListAdapter
         }
         // The view model fills this adapter with the orders from the travel detail.
-        viewModel.setAdapter(orderListAdapter)
+        viewModel.adapter = orderListAdapter
         orderListAdapter.setOnItemOrderClickListener(object : ComplaintOrderListAdapter.OnItemOrderClickListener {
             override fun onItemOrderClickListener(
                 holder: BaseViewHolder,
@@ -115,7 +115,7 @@ class ComplaintOrderListActivity : BaseActivity<ActivityComplaintOrderListBindin
                 }
             })
         }
-        viewModel!!.setRefreshLayout(binding.refreshLayout)
+        viewModel!!.refreshLayout = binding.refreshLayout
     }
 
 }

@@ -224,12 +224,12 @@ class ComplaintTravelActivity : BaseActivity<ActivityComplaintTravelBinding, Com
 
                 CameraPermissionDialog(
                     context = this,
-                    permissionText = permissionText,
-                    onPermissionGranted = {
+                    titleStr = permissionText,
+                    onSuccess = {
                         // 权限获取成功，打开图片选择器
                         openImageSelector()
                     },
-                    onPermissionCancelled = {
+                    onCancel = {
                         ToastUtils.showShort("需要相机和相册权限才能选择图片")
                     }
                 ).show()
@@ -246,7 +246,7 @@ class ComplaintTravelActivity : BaseActivity<ActivityComplaintTravelBinding, Com
             .setImageEngine(GlideEngine.createGlideEngine())
             .setMaxSelectNum(6) // 设置最多选择6张图片
             .isPreviewImage(true)
-            .setSelectedData(viewModel.photoAdapter?.selectedPhotos)
+            .setSelectedData(viewModel.photoAdapter?.getSelectedPhotos())
             .isFilterSizeDuration(true) // 仅显示大于此时长的视频或音频
             .setFilterMinFileSize(100L) // 尺寸小于等于此尺寸（包含此尺寸）的图片将被过滤
             .setCompressEngine(CompressFileEngine { context, source, call ->

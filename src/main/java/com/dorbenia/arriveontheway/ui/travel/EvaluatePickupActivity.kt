@@ -31,7 +31,7 @@ class EvaluatePickupActivity :
             // The launching screen must use the key "orderId"; a missing key gives an empty
             // string, not null.
             orderId = bundle.getString("orderId","")
-            viewModel.setOrderId(orderId)
+            viewModel.orderId = orderId
         }
     }
     override fun initData() {
@@ -49,16 +49,16 @@ class EvaluatePickupActivity :
         // The listener ignores fromUser, so ratings set from code are forwarded too, not just
         // taps.
         binding.mRtbAccident01.setOnRatingBarChangeListener { _, rating, _ ->
-            viewModel.setRating01(rating)
+            viewModel.rating01 = rating
         }
         binding.mRtbAccident02.setOnRatingBarChangeListener { _, rating, _ ->
-            viewModel.setRating02(rating)
+            viewModel.rating02 = rating
         }
         binding.mRtbAccident03.setOnRatingBarChangeListener { _, rating, _ ->
-            viewModel.setRating03(rating)
+            viewModel.rating03 = rating
         }
         binding.mRtbAccident04.setOnRatingBarChangeListener { _, rating, _ ->
-            viewModel.setRating04(rating)
+            viewModel.rating04 = rating
         }
 
     }

@@ -67,7 +67,7 @@ class FindOrderActivity : BaseActivity<ActivityFindOrderBinding,FindOrderViewMod
 
         if(bundle != null) {
             travelId = bundle.getString("deliveryTravelId","")
-            viewModel.setTravelNo(travelId)
+            viewModel.travelNo = travelId
         }
 
         binding.title.setOnTitleBarListener(object : OnTitleBarListener {
@@ -94,7 +94,7 @@ class FindOrderActivity : BaseActivity<ActivityFindOrderBinding,FindOrderViewMod
         initRefreshLayout()
         // The token is read again from shared storage before sorting is set, so later requests use
         // the current value.
-        viewModel.setToken(viewModel.getSharedUtil().getToken())
+        viewModel.token = viewModel.sharedUtil.token
         viewModel.copySortType("ALL")
     }
 
@@ -143,7 +143,7 @@ class FindOrderActivity : BaseActivity<ActivityFindOrderBinding,FindOrderViewMod
         }
         // The view model gets the new adapter on each resume, since initAdapter replaces the old
         // one.
-        viewModel.setAdapter(findOrderItemAdapter)
+        viewModel.adapter = findOrderItemAdapter
 
         findOrderItemAdapter.setOnItemOrderClickListener(object : FindOrderItemAdapter.OnItemOrderClickListener {
             override fun onItemOrderClickListener(
@@ -176,7 +176,7 @@ class FindOrderActivity : BaseActivity<ActivityFindOrderBinding,FindOrderViewMod
                 // closes it.
                 showDialogS(this@FindOrderActivity,"请稍等")
 
-                RetrofitClient.getApiService().receiveTravel(viewModel.getToken(),
+                RetrofitClient.getApiService().receiveTravel(viewModel.token,
                     receiveTravelDTOEntity
                 )
                     .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -232,14 +232,14 @@ class FindOrderActivity : BaseActivity<ActivityFindOrderBinding,FindOrderViewMod
             })
         }
         // Gives the view model a handle on the layout it refreshes.
-        viewModel.setRefreshLayout(binding.refreshLayout)
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
 
     override fun initViewObservable() {
         super.initViewObservable()
 
-        viewModel.getShowMultipleDialog()
+        viewModel.showMultipleDialog
             .observe(this) {
                 // The dialog text is the posted value; posting null throws here.
                 MultipleChoiceDialog(this@FindOrderActivity,"温馨提示",it!!,"我知道了").show()

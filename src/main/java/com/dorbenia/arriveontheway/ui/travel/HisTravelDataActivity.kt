@@ -71,7 +71,7 @@ class HisTravelDataActivity : BaseActivity<ActivityHisTravelDataBinding, HisTrav
             // Without extras, the view model is never given a travel id, and travelId stays empty
             // for the delete dialog.
             travelId = it.getString("travelId", "")
-            viewModel.setDeliveryTravelId(travelId)
+            viewModel.deliveryTravelId = travelId
         }
 
         binding.title.setOnTitleBarListener(object : OnTitleBarListener {
@@ -132,7 +132,7 @@ class HisTravelDataActivity : BaseActivity<ActivityHisTravelDataBinding, HisTrav
             LinearLayoutManager(binding.rvTopChooseReceiving.context, LinearLayoutManager.HORIZONTAL, false)
         // The list from listOf over an array is fixed-size underneath. The cast succeeds, but
         // adding or removing items through it throws.
-        topChooseTravelAdapter.data = chooseListTravel as MutableList<String>
+        topChooseTravelAdapter.setNewInstance(chooseListTravel as MutableList<String>)
         binding.rvTopChooseReceiving.adapter = topChooseTravelAdapter
         topChooseTravelAdapter.setOnItemChooseClickListener(object :
             TopChooseTravelAdapter.OnItemChooseClickListener {
@@ -156,7 +156,7 @@ class HisTravelDataActivity : BaseActivity<ActivityHisTravelDataBinding, HisTrav
         listAdapter = HisOrderListAdapter(viewModel)
         binding.rvTwinklingReceiving.layoutManager = LinearLayoutManager(binding.rvTwinklingReceiving.context)
         binding.rvTwinklingReceiving.adapter = listAdapter
-        viewModel.setTAdapter(listAdapter)
+        viewModel.tAdapter = listAdapter
         listAdapter.setOnItemOrderClickListener(object : HisOrderListAdapter.OnItemOrderClickListener {
             override fun onItemOrderClickListener(
                 holder: BaseViewHolder,
@@ -186,7 +186,7 @@ class HisTravelDataActivity : BaseActivity<ActivityHisTravelDataBinding, HisTrav
                 startStateTInt()
             }
         })
-        viewModel.setRefreshTLayout(binding.refreshLayoutReceiving)
+        viewModel.refreshTLayout = binding.refreshLayoutReceiving
     }
 
     private fun setupTravelMode(mode: String, mapInitFunction: (List<LatLonStringPoint>) -> Unit) {
@@ -200,7 +200,7 @@ class HisTravelDataActivity : BaseActivity<ActivityHisTravelDataBinding, HisTrav
             // Drawing runs 200 ms after initMap has cleared and set up the map, using the point
             // list captured at emission time.
             handler.postDelayed({
-                mapInitFunction(it)
+                mapInitFunction(it!!)
             }, 200)
         }
     }

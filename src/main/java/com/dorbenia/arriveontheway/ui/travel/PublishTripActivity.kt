@@ -283,7 +283,7 @@ class PublishTripActivity : BaseActivity<ActivityPublishTripBinding, PublishTrip
         }
     }
 
-    private fun showTrips(str: ObservableField<String?>) {
+    private fun showTrips(str: ObservableField<String>) {
         val dialog = TripsInfoDialog(this, this.supportFragmentManager)
 
         dialog.setOnConfirmListener { tripsInfoEntity ->
@@ -293,7 +293,7 @@ class PublishTripActivity : BaseActivity<ActivityPublishTripBinding, PublishTrip
         dialog.show()
     }
 
-    private fun showNotes(str: ObservableField<String?>) {
+    private fun showNotes(str: ObservableField<String>) {
         NotesBottomDialog(
             this, 200, str.get() ?: ""
         ) { newNotes -> str.set(newNotes) }.show()

@@ -84,7 +84,7 @@ class SearchTravelActivity :BaseActivity<ActivitySearchTravelBinding, SearchTrav
             // Starts loading the next page one item before the end of the list.
             preLoadNumber = 1
         }
-        viewModel.setAdapter(listAdapter)
+        viewModel.adapter = listAdapter
         listAdapter.setOnItemOrderClickListener(object :SearchTravelListAdapter.OnItemOrderClickListener{
             override fun onItemOrderClickListener(
                 holder: BaseViewHolder,
@@ -115,7 +115,7 @@ class SearchTravelActivity :BaseActivity<ActivitySearchTravelBinding, SearchTrav
                 viewModel.refresh()//下拉刷新
             }
         })
-        viewModel.setRefreshLayout(binding.refreshLayout)
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
 

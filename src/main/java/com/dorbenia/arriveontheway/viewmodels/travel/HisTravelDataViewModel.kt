@@ -239,7 +239,7 @@ class HisTravelDataViewModel(application: Application) :
         if (infoT.orderList.size != 0) {
             hasTravelData.set(true)
             // tAdapter must already be assigned whenever the trip has orders.
-            tAdapter!!.state = infoT.travelState
+            tAdapter!!.setState(infoT.travelState)
             tAdapter!!.setData(infoT.orderList)
         } else {
             hasTravelData.set(false)

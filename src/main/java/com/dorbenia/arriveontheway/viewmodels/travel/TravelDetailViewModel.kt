@@ -145,12 +145,12 @@ class TravelDetailViewModel(application: Application) : BaseViewModel<BaseModel?
 
     var pointList: MutableLiveData<List<LatLonStringPoint>> = MutableLiveData()
 
-    val showStartTravelEvent: SingleLiveEvent<String?> = SingleLiveEvent()
-    val showEndTravelEvent: SingleLiveEvent<String?> = SingleLiveEvent()
-    val showTravelInfoEvent: SingleLiveEvent<TravelDetailInfoEntity?> = SingleLiveEvent()
-    val showAmendTravelEvent: SingleLiveEvent<String?> = SingleLiveEvent()
+    val showStartTravelEvent: SingleLiveEvent<String> = SingleLiveEvent()
+    val showEndTravelEvent: SingleLiveEvent<String> = SingleLiveEvent()
+    val showTravelInfoEvent: SingleLiveEvent<TravelDetailInfoEntity> = SingleLiveEvent()
+    val showAmendTravelEvent: SingleLiveEvent<String> = SingleLiveEvent()
     val showCall110Event: SingleLiveEvent<String?> = SingleLiveEvent()
-    val showMultipleDialog: SingleLiveEvent<String?> = SingleLiveEvent()
+    val showMultipleDialog: SingleLiveEvent<String> = SingleLiveEvent()
 
     /**
      * 跳转到发布行程页面

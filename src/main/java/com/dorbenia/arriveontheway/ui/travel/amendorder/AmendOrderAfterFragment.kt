@@ -45,11 +45,11 @@ class AmendOrderAfterFragment : BaseFragment<FragmentAmendOrderAfterBinding, Ame
             // ends up opposite to the new visibility.
             isVis = if (isVis) {
                 binding.rlTopPrice.visibility = View.VISIBLE
-                viewModel.isPriceDetailShown().set(true)
+                viewModel.isPriceDetailShown.set(true)
                 false
             } else {
                 binding.rlTopPrice.visibility = View.GONE
-                viewModel.isPriceDetailShown().set(false)
+                viewModel.isPriceDetailShown.set(false)
                 true
             }
         }

@@ -99,13 +99,13 @@ class AmendOrderAfterViewModel(application: Application) : BaseViewModel<BaseMod
         )
         // The phone is masked before display; the name and phone are joined by a single space.
         sendAddressName.set(
-            after.pickUpAddress.recipientName + " " + after.pickUpAddress.recipientPhone.maskPhoneNumber()
+            after.pickUpAddress.recipientName + " " + maskPhoneNumber(after.pickUpAddress.recipientPhone)
         )
         receiveAddress.set(
             after.receiveAddress.city + after.receiveAddress.district + " · " + after.receiveAddress.addressLine + after.receiveAddress.otherLine
         )
         receiveAddressName.set(
-            after.receiveAddress.recipientName + " " + after.receiveAddress.recipientPhone.maskPhoneNumber()
+            after.receiveAddress.recipientName + " " + maskPhoneNumber(after.receiveAddress.recipientPhone)
         )
 
         //佣金

@@ -98,13 +98,13 @@ class AmendOrderBeforeViewModel(application: Application) : BaseViewModel<BaseMo
             entity.pickUpAddress.city + entity.pickUpAddress.district + " · " + entity.pickUpAddress.addressLine + entity.pickUpAddress.otherLine
         )
         sendAddressName.set(
-            entity.pickUpAddress.recipientName + " " + entity.pickUpAddress.recipientPhone.maskPhoneNumber()
+            entity.pickUpAddress.recipientName + " " + maskPhoneNumber(entity.pickUpAddress.recipientPhone)
         )
         receiveAddress.set(
             entity.receiveAddress.city + entity.receiveAddress.district + " · " + entity.receiveAddress.addressLine + entity.receiveAddress.otherLine
         )
         receiveAddressName.set(
-            entity.receiveAddress.recipientName + " " + entity.receiveAddress.recipientPhone.maskPhoneNumber()
+            entity.receiveAddress.recipientName + " " + maskPhoneNumber(entity.receiveAddress.recipientPhone)
         )
 
         //佣金
