@@ -405,7 +405,7 @@ class PublishTripActivity : BaseActivity<ActivityPublishTripBinding, PublishTrip
             model.set(methods[options1])
         }
             .setTitleText(title)
-            .build()
+            .build<String>()
 
         pickerView.setPicker(methods)
         pickerView.show()
