@@ -27,7 +27,7 @@ class EditAddressAdapter @JvmOverloads constructor(
     init {
        loadMoreModule?.let {
             it.isAutoLoadMore = true     // 自动加载
-            it.enableLoadMore = true     // 开启加载更多
+            it.isEnableLoadMore = true     // 开启加载更多
             // Requests the next page when the list is one item from its end.
             it.preLoadNumber = 1         // 预加载数量
             it.loadMoreView = EmptyLoadMoreView()      //do nothing view
@@ -42,7 +42,7 @@ class EditAddressAdapter @JvmOverloads constructor(
     override fun convert(helper: BaseViewHolder, item: AddressListEntity.RecordsDTO) {
         // Shown as city and district, a " · " separator, then the street line.
         helper.setText(R.id.tv_item_address_m, item.city+item.district+" · "+item.addressLine)
-        helper.setText(R.id.tv_item_name_phone_m, item.recipientName+" "+item.recipientPhone.maskPhoneNumber())
+        helper.setText(R.id.tv_item_name_phone_m, item.recipientName+" "+maskPhoneNumber(item.recipientPhone))
 
         helper.getView<View>(R.id.iv_edit_m).setOnClickListener {
             viewModel?.onEditClick(item)
@@ -75,7 +75,7 @@ class EditAddressAdapter @JvmOverloads constructor(
         notifyItemRangeInserted(startIndex, moreData.size) // 局部刷新
     }
     interface OnItemDeleteClickListener {
-        fun onItemDeleteClickListener(holder: BaseViewHolder?, item: AddressListEntity.RecordsDTO?)
+        fun onItemDeleteClickListener(holder: BaseViewHolder, item: AddressListEntity.RecordsDTO)
     }
 
     private var mOnItemDeleteClickListener: OnItemDeleteClickListener? = null
@@ -84,7 +84,7 @@ class EditAddressAdapter @JvmOverloads constructor(
     }
 
     interface OnItemAddressClickListener {
-        fun onItemAddressClickListener(holder: BaseViewHolder?, item: AddressListEntity.RecordsDTO?)
+        fun onItemAddressClickListener(holder: BaseViewHolder, item: AddressListEntity.RecordsDTO)
     }
 
     private var mOnItemAddressClickListener: OnItemAddressClickListener? = null

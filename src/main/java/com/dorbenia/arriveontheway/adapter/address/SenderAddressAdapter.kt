@@ -25,7 +25,7 @@ class SenderAddressAdapter(private val viewModel: AddAddressViewModel?=null) : R
             // otherLine follows addressLine directly, with no space between them.
             binding.tvItemAddress.text = address.city + address.district + " · " + address.addressLine + address.otherLine
             // Two spaces separate the name from the masked phone number.
-            binding.tvItemNamePhone.text = address.recipientName + "  " + address.recipientPhone.maskPhoneNumber()
+            binding.tvItemNamePhone.text = address.recipientName + "  " + maskPhoneNumber(address.recipientPhone)
             binding.root.setOnClickListener {
                 viewModel?.onAddressItemClick(address)
             }

@@ -97,7 +97,7 @@ class TravelEditAddressAdapter(private val viewModel: TravelAddressManageViewMod
          * 侧滑删除回调
          */
         interface OnItemDeleteClickListener {
-            fun onItemDeleteClickListener(holder: BaseViewHolder?, item: AddressListEntity.RecordsDTO)
+            fun onItemDeleteClickListener(holder: BaseViewHolder, item: AddressListEntity.RecordsDTO)
         }
         fun setOnItemAddressClickListener(onItemAddressClickListener: OnItemAddressClickListener) {
             mOnItemAddressClickListener = onItemAddressClickListener
@@ -107,6 +107,6 @@ class TravelEditAddressAdapter(private val viewModel: TravelAddressManageViewMod
          * 点击地址回调
          */
         interface OnItemAddressClickListener {
-            fun onItemAddressClickListener(holder: BaseViewHolder?, item: AddressListEntity.RecordsDTO)
+            fun onItemAddressClickListener(holder: BaseViewHolder, item: AddressListEntity.RecordsDTO)
         }
 }

@@ -153,7 +153,7 @@ class InvoiceCreateAdapter
     interface OnItemOrderClickListener {
         fun onItemOrderClickListener(
             holder: BaseViewHolder,
-            item: InvoiceOrderListEntity.RecordsDTO?
+            item: InvoiceOrderListEntity.RecordsDTO
         )
     }
 

@@ -117,7 +117,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddAddressVie
         // 监听：进入地图页选点
         viewModel.chooseAddressEvent.observe(this) { item ->
             val intent = Intent(this, ChooseAddressMapActivity::class.java).apply {
-                putExtra("province", item.province)
+                putExtra("province", item!!.province)
                 putExtra("city", item.city)
                 putExtra("district", item.district)
                 putExtra("addressLine", item.addressLine)
@@ -137,7 +137,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddAddressVie
 
             // If the address is incomplete, no result is set and the page stays open for more
             // editing.
-            if (viewModel.isAddressComplete) {
+            if (viewModel.isAddressComplete()) {
                 val bundle = Bundle().apply {
                     putString("type", viewModel.currentType)
                 }

@@ -54,7 +54,7 @@ class AddressManageActivity :
             // Defaults to 0 when absent. It is passed to the view model and forwarded to the add
             // screen.
             typeInt = intent.extras!!.getInt("typeInt")
-            viewModel.setTypeInt(typeInt)
+            viewModel.typeInt = typeInt
         }
         sharedUtil = SharedUtil.newInstance(this)
         initTitle()
@@ -73,7 +73,7 @@ class AddressManageActivity :
         // The token is re-read on every resume, so requests pick up a token that changed while
         // another screen was open. The refresh also reloads the list on return from
         // SaveAndEditAddressActivity.
-        viewModel.setToken(SharedUtil.newInstance(this).getToken())
+        viewModel.token = SharedUtil.newInstance(this).getToken()
         viewModel.refresh()
     }
 
@@ -153,7 +153,7 @@ class AddressManageActivity :
                 preLoadNumber = 1
             }
             // 设置适配器的数据源
-            viewModel.setAdapter(editAddressAdapter)
+            viewModel.adapter = editAddressAdapter
             // 统一的点击事件监听
             editAddressAdapter.setOnItemAddressClickListener(
                     object : EditAddressAdapter.OnItemAddressClickListener {
@@ -217,7 +217,7 @@ class AddressManageActivity :
                     }
             )
         }
-        viewModel.setRefreshLayout(binding.refreshLayout)
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     private fun initSwipe() {

@@ -66,7 +66,7 @@ class CityListActivity :
         viewModel.token = SharedUtil.newInstance(this).getToken()
         viewModel.mContext = this
         city = intent.getStringExtra("city").toString()
-        viewModel.currentCity = city
+        viewModel.setCurrentCity(city)
         cacheList = arrayListOf()
         list = arrayListOf()
         binding.ivBlack.setOnClickListener {
@@ -175,7 +175,7 @@ class CityListActivity :
         rvHotCity = headerView.findViewById(R.id.rv_hot_city)
         // Five columns give 12 hot cities three rows: 5, 5 and 2.
         rvHotCity.layoutManager = GridLayoutManager(this, 5)
-        hotCityItemAdapter.data = hotCityList as MutableList<String>
+        hotCityItemAdapter.setNewInstance(hotCityList as MutableList<String>)
         rvHotCity.adapter = hotCityItemAdapter
         val itemDecoration = CustomItemDecoration(this, object : CustomItemDecoration.TitleDecorationCallback {
             override fun getGroupId(position: Int): String? {

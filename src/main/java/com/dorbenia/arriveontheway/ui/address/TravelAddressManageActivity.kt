@@ -67,7 +67,7 @@ class TravelAddressManageActivity : BaseActivity<ActivityTravelAddressManageBind
             // getInt returns 0 when the key is missing. The initial value of 1 is kept only when
             // there are no extras at all.
             typeInt = bundle.getInt("typeInt")
-            viewModel.setTypeInt(typeInt)
+            viewModel.typeInt = typeInt
         }
         sharedUtil = SharedUtil.newInstance(this)
         initTitle()
@@ -152,7 +152,7 @@ class TravelAddressManageActivity : BaseActivity<ActivityTravelAddressManageBind
             loadMoreModule.isEnableLoadMore = true
             loadMoreModule.preLoadNumber = 1
         }
-        viewModel.setAdapter(editAddressAdapter)
+        viewModel.adapter = editAddressAdapter
         editAddressAdapter.setOnItemAddressClickListener(object : TravelEditAddressAdapter.OnItemAddressClickListener {
             override fun onItemAddressClickListener(holder: BaseViewHolder, item: AddressListEntity.RecordsDTO) {
                 if (currentAddress== null){
@@ -208,7 +208,7 @@ class TravelAddressManageActivity : BaseActivity<ActivityTravelAddressManageBind
                     viewModel.refresh()
                 }
             })
-            viewModel.setRefreshLayout(this)
+            viewModel.refreshLayout = this
         }
     }
 

@@ -51,7 +51,7 @@ class CustomerChatActivity : BaseActivity<ActivityCustomerChatBinding, CustomerC
         val token = SharedUtil.newInstance(application).getToken()
         // The token is re-read on every resume, not once in init, so the view model uses the
         // currently stored token after returning.
-        viewModel.setToken(token)
+        viewModel.token = token
     }
 
     override fun initData() {

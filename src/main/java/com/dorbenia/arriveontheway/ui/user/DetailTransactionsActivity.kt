@@ -27,7 +27,7 @@ class DetailTransactionsActivity : BaseActivity<ActivityDetailTransactionsBindin
         // Without extras, no id is set and no load runs.
         if (extras != null){
             var id = extras.getString("id","")
-            viewModel.setId(id!!)
+            viewModel.id = id!!
             viewModel.detailTransactions()
         }
         viewModel.mContext = this
@@ -51,7 +51,7 @@ class DetailTransactionsActivity : BaseActivity<ActivityDetailTransactionsBindin
     override fun onResume() {
         super.onResume()
         val token = SharedUtil.newInstance(this).getToken()
-        viewModel.setToken(token)
+        viewModel.token = token
 
         // The flag is set by wechatOpenedEvent, checked on the next resume and then cleared. Only
         // the first return after the event triggers a refresh.

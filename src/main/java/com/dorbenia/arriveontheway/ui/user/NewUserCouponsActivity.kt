@@ -91,7 +91,7 @@ class NewUserCouponsActivity : BaseActivity<ActivityNewUserCouponsBinding, NewUs
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
-            topChooseAdapter.data = chooseList as MutableList<String> // 设置数据
+            topChooseAdapter.setNewInstance(chooseList as MutableList<String>) // 设置数据
         }
         binding.rvTopChoose.adapter = topChooseAdapter
 
@@ -119,7 +119,7 @@ class NewUserCouponsActivity : BaseActivity<ActivityNewUserCouponsBinding, NewUs
         listAdapter.loadMoreModule.isEnableLoadMore = true
         listAdapter.loadMoreModule.preLoadNumber = 1 //1，表示距离底部还有1条时触发加载更多
         // The view model is given the new adapter each time it is rebuilt.
-        viewModel.setListAdapter(listAdapter)
+        viewModel.listAdapter = listAdapter
     }
     private fun initRefreshLayout() {
         val refreshLayout = binding.refreshLayout
@@ -137,7 +137,7 @@ class NewUserCouponsActivity : BaseActivity<ActivityNewUserCouponsBinding, NewUs
             }
         })
         // Pull-to-refresh calls viewModel.refresh(), which is given the layout here.
-        viewModel.setRefreshLayout(binding.refreshLayout)
+        viewModel.refreshLayout = binding.refreshLayout
     }
     override fun initVariableId(): Int {
         return 2

@@ -131,7 +131,7 @@ class TakingMoneyActivity : BaseActivity<ActivityTakingMoneyBinding, TakingMoney
         // Token, wallet and binding data are reloaded on every resume, so they are current after
         // returning from another screen.
         val token: String = SharedUtil.newInstance(this@TakingMoneyActivity).getToken()
-        viewModel.setToken(token)
+        viewModel.token = token
         viewModel.showUserWallet()
         viewModel.walletCash()
         viewModel.getCashBind()

@@ -38,7 +38,7 @@ class UserDataActivity : BaseActivity<ActivityUserDataBinding, UserDataViewModel
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        viewModel.setContext(this)
+        viewModel.context = this
         viewModel.getUserData()
         binding.title.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
@@ -109,8 +109,8 @@ class UserDataActivity : BaseActivity<ActivityUserDataBinding, UserDataViewModel
 
                 val dialog = CameraPermissionDialog(
                     context = this,
-                    message = permissionType,
-                    onGoToSettings = {
+                    titleStr = permissionType,
+                    onSuccess = {
                         // 用户点击"去设置"，打开选择器
                         openImageSelector()
                     },

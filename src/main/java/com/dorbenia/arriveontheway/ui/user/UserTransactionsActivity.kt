@@ -90,7 +90,7 @@ class UserTransactionsActivity:BaseActivity<ActivityUserTransactionsBinding,User
 
     private fun topChoose(){
         binding.rvTopChoose.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false)
-        topChooseAdapter.data = chooseList as MutableList<String>
+        topChooseAdapter.setNewInstance(chooseList as MutableList<String>)
         binding.rvTopChoose.adapter = topChooseAdapter
         topChooseAdapter.setOnItemChooseClickListener(object :TopChooseAdapter.OnItemChooseClickListener{
 
@@ -125,7 +125,7 @@ class UserTransactionsActivity:BaseActivity<ActivityUserTransactionsBinding,User
             it.isEnableLoadMoreIfNotFullPage = false
             it.loadMoreEnd(true)
         }
-        viewModel.setListAdapter(listAdapter)
+        viewModel.listAdapter = listAdapter
         listAdapter.setOnItemTransactionsClickListener(object :UserTransactionsAdapter.OnItemTransactionsClickListener{
 
             override fun onItemTransactionsClickListener(
@@ -158,7 +158,7 @@ class UserTransactionsActivity:BaseActivity<ActivityUserTransactionsBinding,User
                 }
             })
         }
-        viewModel.setRefreshLayout(binding.refreshLayout)
+        viewModel.refreshLayout = binding.refreshLayout
     }
     /**
      * Lets the user pick a year and month between January of the current year and the current

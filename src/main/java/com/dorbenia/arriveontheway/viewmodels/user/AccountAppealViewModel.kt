@@ -94,18 +94,18 @@ class AccountAppealViewModel(application: Application) : BaseViewModel<BaseModel
         val aliPhotoUp:OSS = AliPhotoUp().setUpLoad(getApplication(), entity)
         // With no photos the appeal is sent at once; joining the empty list yields an empty
         // certificate.
-        if (photoAdapter!!.photosString!!.isEmpty()) {
+        if (photoAdapter!!.getPhotosString().isEmpty()) {
             submitAppeal()
             return
         }
         // Target count for the callbacks: with 3 photos, the third onSuccess triggers
         // submitAppeal.
-        val sum1 = photoAdapter!!.photosString!!.size
+        val sum1 = photoAdapter!!.getPhotosString().size
         // Shared upload counter; the appeal is submitted once every photo has been uploaded
         val temp = intArrayOf(0)
-        val size = photoAdapter!!.photosString!!.size
+        val size = photoAdapter!!.getPhotosString().size
         for (i in 0 until size) {
-            val photoPath = photoAdapter!!.photosString!![i]
+            val photoPath = photoAdapter!!.getPhotosString()[i]
             // pair.first is the object key that builds the public URL; pair.second is the request
             // to upload.
             val pair = AliPhotoUp().generateOssObjectRequest(photoPath, "shunluda", "android", i)

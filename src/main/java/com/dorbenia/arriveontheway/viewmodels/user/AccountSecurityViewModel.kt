@@ -47,6 +47,10 @@ class AccountSecurityViewModel(application: Application) : BaseViewModel<BaseMod
      */
     var token: String = SharedUtil.newInstance(application).token
     private var takingTypeList: List<TakingTypeEntity> = ArrayList()
+    /**
+     * Cleared by the activity when the user confirms logging out.
+     */
+    var showLogoutDialog = true
 
     //封装一个界面发生改变的观察者
     val showRealNameEvent = SingleLiveEvent<Void>()
@@ -220,5 +224,26 @@ class AccountSecurityViewModel(application: Application) : BaseViewModel<BaseMod
                 ToastUtils.showShort(it.message)
             }
         )
+    }
+
+    /**
+     * 微信解绑后: UnbindAccountDialog has removed the binding on the server.
+     */
+    fun unBindWechat() {
+        unbindCashBind("WECHAT")
+    }
+
+    /**
+     * 解绑后: marks type unbound and fetches the bindings again from the server.
+     */
+    fun unbindCashBind(type: String) {
+        if (type == "WECHAT") {
+            wechat.set("未绑定")
+            wechatId = ""
+        } else if (type == "ALIPAY") {
+            ali.set("未绑定")
+            aliId = ""
+        }
+        getCashBind()
     }
 }

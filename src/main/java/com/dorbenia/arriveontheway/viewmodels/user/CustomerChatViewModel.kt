@@ -192,7 +192,7 @@ class CustomerChatViewModel(application: Application) : BaseViewModel<BaseModel>
                 // When an adapter is set, its data is replaced by the loaded history and redrawn.
                 // chatList is then set to the same list as well.
                 chatAdapter?.let { adapter ->
-                    adapter.getData().clear()
+                    adapter.data.clear()
                     if (messageList.isNotEmpty()) {
                         adapter.addData(messageList)
                     }

@@ -88,7 +88,7 @@ class UserDataViewModel(application: Application) : BaseViewModel<BaseModel>(app
                 nickName.set(userInfoReq.nickName)
                 // Only the masked number is kept for display; the raw mobile never reaches the
                 // binding.
-                userPhone.set(userInfoReq.mobile.maskPhoneNumber())
+                userPhone.set(maskPhoneNumber(userInfoReq.mobile))
                 userId.set(userInfoReq.id)
                 avatar = userInfoReq.avatar
                 showUserIconEvent.postValue(avatar)

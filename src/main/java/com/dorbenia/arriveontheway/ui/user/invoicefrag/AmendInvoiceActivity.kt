@@ -124,7 +124,7 @@ class AmendInvoiceActivity : BaseActivity<ActivityAmendInvoiceBinding, AmendInvo
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.getDefaultInvoiceEvent.observe(this) {
-            setEntity(it)
+            setEntity(it!!)
             updateFilledFieldsCount()
         }
         viewModel.openOtherMoreEvent.observe(this) {

@@ -105,7 +105,7 @@ class InvoiceCreateFragment : BaseFragment<FragmentInvoiceCreateBinding, Invoice
                 viewModel.refresh()
             }
         })
-        viewModel.setRefreshLayout(binding.refreshLayout)
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     private fun selectAll(select: Boolean) {

@@ -86,7 +86,7 @@ class InvoiceHeaderFragment : BaseFragment<FragmentInvoiceHeaderBinding, Invoice
                 viewModel.refresh()
             }
         })
-        viewModel.setRefreshLayout(binding.refreshLayout)
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
 }

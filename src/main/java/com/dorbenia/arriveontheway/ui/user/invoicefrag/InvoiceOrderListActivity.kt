@@ -29,7 +29,7 @@ class InvoiceOrderListActivity : BaseActivity<ActivityInvoiceOrderListBinding, I
         intent.extras?.apply {
             // This screen reads the key "id", not "invoiceId"; a missing key gives "".
             val invoiceId = this.getString("id", "")
-            viewModel.setId(invoiceId)
+            viewModel.id = invoiceId
         }
         binding.title.setOnTitleBarListener(object : OnTitleBarListener{
             override fun onLeftClick(titleBar: TitleBar?) {

@@ -26,7 +26,7 @@ class InvoiceProgressActivity : BaseActivity<ActivityInvoiceProgressBinding, Inv
             // Both loads run only when extras exist. setId comes first because the loads use that
             // id; a missing key gives "".
             val invoiceId = this.getString("invoiceId", "")
-            viewModel.setId(invoiceId)
+            viewModel.id = invoiceId
             //发票详情
             viewModel.getRecordDetail()
             //获取订单列表

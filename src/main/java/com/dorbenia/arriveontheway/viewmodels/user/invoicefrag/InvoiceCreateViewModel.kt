@@ -152,7 +152,7 @@ class InvoiceCreateViewModel(application: Application) : BaseViewModel<BaseModel
     }
 
     private fun submitOnClick() {
-        val selectedItems = listAdapter?.selectedItems ?: emptyList()
+        val selectedItems = listAdapter?.getSelectedItems() ?: emptyList()
         if (selectedItems.isNullOrEmpty()) {
             ToastUtils.showShort("请选择要开具发票的订单")
             return

@@ -174,7 +174,7 @@ class InvoiceHistoryViewModel(application: Application) : BaseViewModel<BaseMode
                         // chat client logs out, and the login screen opens.
                         if (response.code == 10020001||response.code == 10020006||response.code == 10020024) {
                             ToastUtils.showShort(response.msg)
-                            mContext!!.deleteSP()
+                            deleteSP(mContext!!)
                             EMClient.getInstance().logout(true, object : EMCallBack {
                                 override fun onSuccess() {
                                     val handler = Handler(Looper.getMainLooper())
