@@ -31,7 +31,7 @@ class ChooseHeadAdapter(
             preLoadNumber = 1  // 预加载 1 条
             // A first page too short to fill the screen does not trigger load-more.
             isEnableLoadMoreIfNotFullPage = false
-            setLoadMoreView(EmptyLoadMoreView())
+            loadMoreView = EmptyLoadMoreView()
             // 设置加载更多监听
             setOnLoadMoreListener {
                 // Without a dialog, load-more requests do nothing.
