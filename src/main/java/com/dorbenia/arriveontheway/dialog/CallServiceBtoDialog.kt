@@ -55,7 +55,7 @@ import me.goldze.mvvmhabit.permission.XXPermissions
              if (PermissionUtils.isPermissionGranted(context, Manifest.permission.CALL_PHONE)) {
                  makeCall()
              } else {
-                 XXPermissions.with(getActivity(context))
+                 XXPermissions.with(context.getActivity())
                      .permission(Manifest.permission.CALL_PHONE)
                      .request(object : OnPermission {
                          override fun hasPermission(

@@ -57,7 +57,7 @@ class CallServiceDialog(context: Context) : Dialog(context, R.style.RoundCornerD
                 ) {
                     makeCall()
                 } else {
-                    XXPermissions.with(getActivity(context))
+                    XXPermissions.with(context.getActivity())
                         .permission(Manifest.permission.CALL_PHONE)
                         .request(object : OnPermission {
                             override fun hasPermission(

@@ -120,7 +120,7 @@ class CallVirtualPhoneDialog(
         callType: Int
     ) {
 
-        context.showDialogS("请稍等")
+        showDialogS(context, "请稍等")
 
         val token = SharedUtil.newInstance(context).token
 
@@ -171,7 +171,7 @@ class CallVirtualPhoneDialog(
 
         // A new loading dialog is needed because chatBind's onNext has already dismissed the
         // previous one.
-        context.showDialogS("请稍等")
+        showDialogS(context, "请稍等")
 
         RetrofitClient.getApiService(OneBDataEntity::class.java)
             .canContact(token, data.userIdA, data.userIdB)

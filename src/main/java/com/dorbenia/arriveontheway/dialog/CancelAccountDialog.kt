@@ -103,7 +103,7 @@ class CancelAccountDialog(
 
         btnCancel.setOnClickListener {
             // The loading dialog is dismissed in each callback of cancelAccount.
-            context.showDialogS("请稍等")
+            showDialogS(context, "请稍等")
             val tk = SharedUtil.newInstance(context).token
             SharedUtil.newInstance(context).userInfo.id
             cancelAccount(tk)

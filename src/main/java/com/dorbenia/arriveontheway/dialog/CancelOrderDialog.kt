@@ -128,7 +128,7 @@ class CancelOrderDialog(
                 override fun onNext(response: Any) {
                     dismissDialogS()
                     dismiss()
-                    response as BaseResponse
+                    response as BaseResponse<*>
                     if (response.isSuccess) {
                         Toast.makeText(context, "取消订单成功", Toast.LENGTH_SHORT).show()
                         onSuccess.invoke()

@@ -84,7 +84,7 @@ class CancelTravelNoOrderDialog(context: Context, private var travelId: String,v
                         dismissDialogS()
                         // The observer is typed Any, so the response is cast to BaseResponse
                         // before isSuccess and msg are read.
-                        response as BaseResponse
+                        response as BaseResponse<*>
                         if (response.isSuccess) {
                             onSuccess()
                         }else{

@@ -11,7 +11,8 @@ import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.adapter.user.ChooseHeadAdapter
 import com.dorbenia.arriveontheway.utils.RetrofitClient
 import com.dorbenia.arriveontheway.utils.SharedUtil
-import com.dorbenia.arriveontheway.utils.ToolsKt
+import com.dorbenia.arriveontheway.utils.dismissDialogS
+import com.dorbenia.arriveontheway.utils.showDialogS
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -135,7 +136,7 @@ class ChooseHeadBtoDialog(
             return
         }
         isLoadingData = true
-        ToolsKt.showDialogS(context, "请稍等")
+        showDialogS(context, "请稍等")
         RetrofitClient.getApiService(HeaderInvoiceEntity::class.java)
             .headerPaging(token, currentPage, 10)
             .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -146,7 +147,7 @@ class ChooseHeadBtoDialog(
                 }
 
                 override fun onNext(response: Any) {
-                    ToolsKt.dismissDialogS()
+                    dismissDialogS()
                     val result = response as BaseResponse<*>
                     if (result.isSuccess) {
                         val data = result.data as HeaderInvoiceEntity
@@ -184,7 +185,7 @@ class ChooseHeadBtoDialog(
                 }
 
                 override fun onError(e: Throwable) {
-                    ToolsKt.dismissDialogS()
+                    dismissDialogS()
                     isLoadingData = false
                     chooseHeadAdapter.loadMoreModule.loadMoreFail()
                     refreshLayout?.finishRefreshing() // 立即结束刷新
@@ -198,7 +199,7 @@ class ChooseHeadBtoDialog(
                 }
 
                 override fun onComplete() {
-                    ToolsKt.dismissDialogS()
+                    dismissDialogS()
                     isLoadingData = false
                     refreshLayout?.finishRefreshing() // 立即结束刷新
                 }

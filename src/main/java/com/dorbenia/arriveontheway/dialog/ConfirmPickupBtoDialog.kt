@@ -77,7 +77,7 @@ class ConfirmPickupBtoDialog(
      * Can be null when the context does not resolve to an Activity. Photo picking runs only when
      * this is a FragmentActivity.
      */
-    private val activity: Activity? = getActivity(context)
+    private val activity: Activity? = context.getActivity()
     private val maxLength = 200
 
     private val titleBar: TitleBar? by lazy { findViewById(R.id.title) }
@@ -407,12 +407,12 @@ class ConfirmPickupBtoDialog(
                     
                     CameraPermissionDialog(
                         context = context,
-                        permissionText = permissionText,
-                        onPermissionGranted = {
+                        titleStr = permissionText,
+                        onSuccess = {
                             // 权限获得后打开图片选择器
                             openImageSelector()
                         },
-                        onPermissionDenied = {
+                        onCancel = {
                             // 权限被拒绝时的处理
                             ToastUtils.showShort("需要相机和相册权限才能选择图片")
                         }

@@ -69,7 +69,7 @@ class ConfirmReceiveBtoDialog(
     internal val btnConfirm: Button? by lazy { findViewById(R.id.btn_confirm) }
 
     private var sharedUtil: SharedUtil? = null
-    private val activity: Activity? = getActivity(context)
+    private val activity: Activity? = context.getActivity()
     private lateinit var photoAdapter: PhotoAdapter
     private val maxLength = 200
     private var token = ""
@@ -148,7 +148,7 @@ class ConfirmReceiveBtoDialog(
     }
 
     private fun confirmAndDismiss() {
-        if (photoAdapter.photos.isEmpty()) {
+        if (photoAdapter.getPhotos().isEmpty()) {
             btnConfirm?.isEnabled = true
             ToastUtils.showShort("请上传货物照片")
             return
@@ -175,7 +175,7 @@ class ConfirmReceiveBtoDialog(
     private fun getStsToken() {
         // The loading dialog stays up through upload and confirm, and every exit path dismisses
         // it.
-        context.showDialogS("请稍等")
+        showDialogS(context, "请稍等")
         RetrofitClient.getApiService(StsTokenEntity::class.java)
             .stsToken(token)
             .compose(RxUtils.schedulersTransformer())

@@ -267,7 +267,7 @@ class GoodsInfoDialog(context: Context) : BottomSheetDialog(context, R.style.Rou
 
         // At most 6 photos are allowed, and network photos use up part of that. With 2 network
         // photos, up to 4 can be picked.
-        val maxCount = 6 - photoAdapter.getNetworkPhotos().size
+        val maxCount = 6 - photoAdapter.networkPhotos.size
         // With 6 or more network photos the selector is never opened.
         if (maxCount <= 0) {
             ToastUtils.showShort("已达到最大照片数量限制")
@@ -280,7 +280,7 @@ class GoodsInfoDialog(context: Context) : BottomSheetDialog(context, R.style.Rou
             .setImageEngine(GlideEngine.createGlideEngine())
             .setMaxSelectNum(maxCount)
             .isPreviewImage(true)
-            .setSelectedData(photoAdapter.getPhotoLocalMedia())
+            .setSelectedData(photoAdapter.photoLocalMedia)
             .isFilterSizeDuration(true)
             .setFilterMinFileSize(100)
 
@@ -336,12 +336,12 @@ class GoodsInfoDialog(context: Context) : BottomSheetDialog(context, R.style.Rou
                                 // private storage to get one.
                                 if (uri.scheme == "content") {
                                     // 复制文件到应用的私有目录
-                                    val copiedFilePath = currentActivity.copyUriToPrivateStorage(uri);
+                                    val copiedFilePath = copyUriToPrivateStorage(currentActivity, uri);
                                     copiedFilePath
                                 } else {
                                     // Other URIs are resolved to a file path, with the raw path
                                     // kept if that fails.
-                                    currentActivity.getRealPathFromURI(uri) ?: media.path
+                                    getRealPathFromURI(currentActivity, uri) ?: media.path
                                 }
                             }
                             else -> null
@@ -398,8 +398,8 @@ class GoodsInfoDialog(context: Context) : BottomSheetDialog(context, R.style.Rou
             length,
             width,
             height,
-            photoAdapter.getNetworkPhotos(),
-            photoAdapter.getLocalPhotoPaths()
+            photoAdapter.networkPhotos,
+            photoAdapter.localPhotoPaths
         )
 
         // 持久化货物信息

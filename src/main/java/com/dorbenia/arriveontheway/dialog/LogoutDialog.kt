@@ -66,7 +66,7 @@ class LogoutDialog(
 
                     override fun onNext(o: Any) {
                         dismissDialogS()
-                        val baseResponse = o as BaseResponse
+                        val baseResponse = o as BaseResponse<*>
                         // onSuccess runs only when the server reports success; a failure response
                         // skips it and shows the server's message instead.
                         if (baseResponse.isSuccess) {

@@ -121,7 +121,7 @@ class MarkUpDialog(private val context: Context, private val orderNo: String) :
                     // The sheet closes on every response, whether the server reports success or
                     // failure.
                     dismiss()
-                    val baseResponse = o as BaseResponse
+                    val baseResponse = o as BaseResponse<*>
                     if (baseResponse.isSuccess()) {
                         val bundle: Bundle = Bundle();
                         bundle.putString("id", orderNo);

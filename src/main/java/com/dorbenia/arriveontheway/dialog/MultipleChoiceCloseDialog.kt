@@ -72,7 +72,7 @@ class MultipleChoiceCloseDialog(
                             if (PermissionUtils.isPermissionGranted(context, Manifest.permission.CALL_PHONE)) {
                                 makeCall()
                             } else {
-                                XXPermissions.with(getActivity(context))
+                                XXPermissions.with(context.getActivity())
                                     .permission(Manifest.permission.CALL_PHONE)
                                     .request(object : OnPermission {
                                         override fun hasPermission(granted: MutableList<String>, all: Boolean) {

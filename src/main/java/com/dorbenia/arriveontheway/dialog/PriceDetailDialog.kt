@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.ui.web.WebActivity
-import com.dorbenia.arriveontheway.utils.getPRICINGRULESURL
+import com.dorbenia.arriveontheway.utils.PRICINGRULESURL
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import me.goldze.mvvmhabit.data.entity.NewPriceEntity
 
@@ -59,7 +59,7 @@ class PriceDetailDialog(context: Context, private val bean: NewPriceEntity, priv
         text002?.setOnClickListener {
             val intent = Intent(context, WebActivity::class.java)
             intent.putExtra("title","计价规则")
-            intent.putExtra("url", getPRICINGRULESURL())
+            intent.putExtra("url", PRICINGRULESURL)
             context.startActivity(intent)
         }
     }

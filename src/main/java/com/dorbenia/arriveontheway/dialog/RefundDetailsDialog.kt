@@ -112,7 +112,7 @@ class RefundDetailsDialog(context: Context, val state: Int, var entity: OrderDet
                     dismissDialogS()
                     val response = response as BaseResponse<*>
                     if (response.isSuccess) {
-                        val entity = response.data as RefundDetailsEntity?
+                        val entity = response.data as RefundDetailsEntity
                         tvRefundType?.text = entity!!.tradeStatus
                         // For state 5 the refund time row is already hidden, so its text stays
                         // unset.

@@ -138,7 +138,7 @@ class SurveyDialog(
 
                     override fun onNext(t: Any) {
                         dismissDialogS()
-                        val response = t as BaseResponse
+                        val response = t as BaseResponse<*>
                         if (response.isSuccess) {
                             ToastUtils.showShort("操作成功")
                             dismiss()

@@ -86,7 +86,7 @@ class TakingTypeBtoDialog(
      */
     private fun safeShowDialog(dialog: Dialog) {
         try {
-            val activity = getActivity(context)
+            val activity = context.getActivity()
             if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                 dialog.show()
             } else {
@@ -351,7 +351,7 @@ class TakingTypeBtoDialog(
     internal fun alipayAuth(authInfo: String?) {
         val authRunnable = Runnable {
             try {
-                val authTask = AuthTask(getActivity(context))
+                val authTask = AuthTask(context.getActivity())
                 val result = authTask.authV2(authInfo, true)
 
                 val msg = Message.obtain()

@@ -67,7 +67,7 @@ class TravelDeleteDialog(
 
         //确认
         btnConfirm.setOnClickListener {
-            context.showDialogS("请稍等...")
+            showDialogS(context, "请稍等...")
             var token = SharedUtil.newInstance(context).getToken()
             RetrofitClient.getApiService().deleteTravel(token, travelId)
                 .compose(RxUtils.schedulersTransformer())

@@ -64,7 +64,7 @@ class TravelEndDialog(
         }
 
         btnConfirm.setOnClickListener {
-            context.showDialogS("请稍等...")
+            showDialogS(context, "请稍等...")
             // The token is read on each tap rather than when the dialog is built.
             var token = SharedUtil.newInstance(context).getToken()
             RetrofitClient.getApiService().endTravel(token, travelId)

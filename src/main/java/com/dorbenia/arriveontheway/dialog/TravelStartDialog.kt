@@ -65,7 +65,7 @@ class TravelStartDialog(
         // This dialog stays open under the loading indicator until the first of onNext, onError or
         // onComplete closes it.
         btnConfirm.setOnClickListener {
-            context.showDialogS("请稍等...")
+            showDialogS(context, "请稍等...")
             // The token is read on each click, so a token saved after this dialog was built is
             // still used.
             val token = SharedUtil.newInstance(context).getToken()

@@ -51,7 +51,7 @@ class TripsInfoDialog(context: Context,private val mFragmentManager: FragmentMan
     private var sharedUtil: SharedUtil? = null
     private var lastClickTime: Long = 0
     private val CLICK_INTERVAL = 1000L  // 1秒 = 1000毫秒
-    private val activity: Activity? = getActivity(context)
+    private val activity: Activity? = context.getActivity()
     private val titleBar: TitleBar? by lazy { findViewById<TitleBar>(R.id.title) }
     private val rvTripsType: RecyclerView? by lazy { findViewById<RecyclerView>(R.id.rv_trips_type) }
     private val ivGan000: ImageView? by lazy { findViewById<ImageView>(R.id.iv_gan_000) }
@@ -271,7 +271,7 @@ class TripsInfoDialog(context: Context,private val mFragmentManager: FragmentMan
                         CameraPermissionDialog(
                             this.context,
                             missingPermission,
-                            onConfirm = {
+                            onSuccess = {
                                 openImageSelector()
                             },
                             onCancel = {
@@ -296,7 +296,7 @@ class TripsInfoDialog(context: Context,private val mFragmentManager: FragmentMan
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setMaxSelectNum(3)
                     .isPreviewImage(true)
-                    .setSelectedData(photoAdapter.getPhotoLocalMedia())
+                    .setSelectedData(photoAdapter.photoLocalMedia)
                     .isFilterSizeDuration(true)
                     .setFilterMinFileSize(100)
                     .setCompressEngine(CompressFileEngine { context, source, call ->
@@ -383,8 +383,8 @@ class TripsInfoDialog(context: Context,private val mFragmentManager: FragmentMan
         }else{
             this.etTripsType?.text.toString().trim()
         }
-        val networkPhotos = photoAdapter.getNetworkPhotos()
-        val localPaths = photoAdapter.getLocalPhotoPaths()
+        val networkPhotos = photoAdapter.networkPhotos
+        val localPaths = photoAdapter.localPhotoPaths
         val tripsInfo = TripsInfoEntity(selectedType,voucher,networkPhotos,localPaths)
         // Saved before the listener runs, so the listener and any later reopening see the same
         // data. Dismiss comes last.

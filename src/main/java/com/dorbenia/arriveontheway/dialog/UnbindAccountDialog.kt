@@ -65,7 +65,7 @@ class UnbindAccountDialog(
             // The dialog closes before the request is made, so the outcome reaches the user only
             // through the loading indicator and toasts.
             dismiss()
-            context.showDialogS("请稍等")
+            showDialogS(context, "请稍等")
             RetrofitClient.getApiService()
                 .removeCashBind(token, id)
                 .compose(RxUtils.schedulersTransformer())

@@ -156,7 +156,7 @@ class ChatListAdapter(
             val hasHeader = headerLayoutCount > 0
             // The header is captured before the data is cleared so it can be restored if the
             // refresh drops it.
-            val headerLayout = if (hasHeader) getHeaderLayout() else null
+            val headerLayout = if (hasHeader) this.headerLayout else null
 
             // 清空并添加新数据
             data.clear()

@@ -50,7 +50,7 @@ class SystemMassageAdapter(
         holder.setText(R.id.tvTitle,item.title)
         holder.setText(R.id.tvContent,item.content)
         llRedDot.visibility = if (item.isRead) View.GONE else View.VISIBLE
-        val extDTO = item.ext.extJson()
+        val extDTO = extJson(item.ext)
 
         // The Look text and both separators follow the parse result, so they stay hidden whenever
         // ext fails to parse.

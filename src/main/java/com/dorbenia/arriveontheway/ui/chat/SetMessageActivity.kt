@@ -76,14 +76,14 @@ class SetMessageActivity : BaseActivity<ActivitySetMessageBinding, SetMessageVie
     override fun initViewObservable() {
         super.initViewObservable()
 
-        viewModel?.showIsOpenEvent?.observe(this, Observer {
+        viewModel?.getShowIsOpenEvent()?.observe(this, Observer {
             // 请求开启通知权限
             requestNotificationPermission()
         })
 
         // Apps cannot turn notifications off themselves. Both branches open the settings page and
         // differ only in the hint text.
-        viewModel?.closeNotificationEvent?.observe(this, Observer {
+        viewModel?.getCloseNotificationEvent()?.observe(this, Observer {
             // 显示关闭通知的提示或跳转到系统设置
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Android 8.0 及以上可以直接跳转到应用通知设置页
@@ -97,7 +97,7 @@ class SetMessageActivity : BaseActivity<ActivitySetMessageBinding, SetMessageVie
             }
         })
 
-        viewModel?.showClearDialogEvent?.observe(this, Observer {
+        viewModel?.getShowClearDialogEvent()?.observe(this, Observer {
             // 显示确认对话框
             ClearMessageDialog(this, {
                 // The clear runs only from the dialog's confirm callback, never directly from the
@@ -221,6 +221,6 @@ class SetMessageActivity : BaseActivity<ActivitySetMessageBinding, SetMessageVie
 
         // The label shows the enabled text when notifications are on and the go-enable prompt
         // otherwise. It is refreshed from the system state, not from the saved flag.
-        viewModel?.isOpen()?.set(if (areNotificationsEnabled) "已开启" else "去开启")
+        viewModel?.isOpen?.set(if (areNotificationsEnabled) "已开启" else "去开启")
     }
 }

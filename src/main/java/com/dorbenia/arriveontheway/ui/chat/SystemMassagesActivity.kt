@@ -154,7 +154,7 @@ class SystemMassagesActivity : BaseActivity<ActivitySystemMassagesBinding, Syste
             }
         })
         // Handed to the view model so it can control the layout once loading finishes.
-        viewModel.setRefreshLayout(binding.refreshLayout)
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     override fun initViewObservable() {

@@ -110,7 +110,7 @@ class BindPhoneViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     private fun sendCode() {
         // An invalid number returns before the dialog is shown, so nothing is left to dismiss.
         // phone starts as "", so get() is non-null unless it was set to null.
-        if (!phone.get()!!.validatePhone()) return
+        if (!validatePhone(phone.get()!!)) return
         showDialog()
         NetworkingTools.newInstance(getApplication(), mContext)
             .handleObservableCode(

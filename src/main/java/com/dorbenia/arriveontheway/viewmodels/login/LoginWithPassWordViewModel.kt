@@ -117,7 +117,7 @@ class LoginWithPassWordViewModel(application: Application) : BaseViewModel<BaseM
             BindingCommand<Any?>(BindingAction {
                 // A null value counts as false, so the first tap sets it to true.
                 uc.pSwitchEvent.setValue(
-                    if (uc.pSwitchEvent.getValue() != null) !uc.pSwitchEvent.getValue() else true
+                    if (uc.pSwitchEvent.getValue() != null) !uc.pSwitchEvent.getValue()!! else true
                 )
             })
     }
@@ -138,7 +138,7 @@ private fun forgetPsw() {
 
 private fun loginPsw() {
     val phoneNumber = phone.get()!!
-    if (!phoneNumber.validatePhone()) {
+    if (!validatePhone(phoneNumber)) {
         return
     }
     // retractEvent fires before the agreement check, so it also fires when the agreement is
@@ -147,7 +147,7 @@ private fun loginPsw() {
     // Every login entry point is gated on the agreement. The posted string tells the dialog which
     // entry point triggered it.
     if (!isLoginChecked.get()) {
-        agreementCheckBox?.shake()
+        shake(agreementCheckBox)
         showLoginAgreementDialogEvent.postValue("app")
         return
     }
@@ -192,7 +192,7 @@ private fun toRegister() {
      */
     private fun loginWechat() {
         if (!isLoginChecked.get()) {
-            agreementCheckBox?.shake()
+            shake(agreementCheckBox)
             showLoginAgreementDialogEvent.postValue("Wechat")
             return
         }
@@ -254,7 +254,7 @@ private fun toRegister() {
  */
 private fun loginAlipay() {
     if (!isLoginChecked.get()) {
-        agreementCheckBox?.shake()
+        shake(agreementCheckBox)
         showLoginAgreementDialogEvent.postValue("Alipay")
         return
     }

@@ -41,14 +41,14 @@ class ResetPasswordViewModel(application: Application) : BaseViewModel<BaseModel
     //密码切换按钮的点击事件
     var passwordShowSwitchOnClickCommand: BindingCommand<*> = BindingCommand<Any?>(BindingAction {
         //让观察者数据改变。引起View的改变
-        uc.getPSwitchEvent().value = if (uc.getPSwitchEvent().value == null) true else !uc.getPSwitchEvent().value!!
+        uc.pSwitchEvent.value = if (uc.pSwitchEvent.value == null) true else !uc.pSwitchEvent.value!!
     })
     //切换图标点击事件
     var uc02: UIChangeObservable = UIChangeObservable()
     //密码切换按钮的点击事件
     var passwordShowSwitch02OnClickCommand: BindingCommand<*> = BindingCommand<Any?>(BindingAction {
         //让观察者数据改变。引起View的改变
-        uc02.getPSwitchEvent02().value = if (uc02.getPSwitchEvent02().value == null) true else !uc02.getPSwitchEvent02().value!!
+        uc02.pSwitchEvent02.value = if (uc02.pSwitchEvent02.value == null) true else !uc02.pSwitchEvent02.value!!
     })
 
 
@@ -82,7 +82,7 @@ class ResetPasswordViewModel(application: Application) : BaseViewModel<BaseModel
     private fun setPsw() {
         // Both entries must pass the format check before they are compared. A format error shows
         // its own message, even when the two entries differ.
-        if (!psw.get()!!.isValidPassword() || !pswAgain.get()!!.isValidPassword()) {
+        if (!isValidPassword(psw.get()!!) || !isValidPassword(pswAgain.get()!!)) {
             ToastUtils.showShort(getApplication<Application>().getString(R.string.strToastPasswordError))
         } else {
             //密码不同。

@@ -70,14 +70,14 @@ class SendSmsCodeViewModel(application: Application) : BaseViewModel<BaseModel>(
     // 下一步 按钮
     private fun nextOnClick() {
         // An invalid phone returns before the dialog is shown, so no dismiss is needed.
-        if(!phone.get()!!.validatePhone()){
+        if(!validatePhone(phone.get()!!)){
             return
         }
         showDialog()
         NetworkingTools.newInstance(getApplication(), mContext)
             .handleObservableCode(
                 RetrofitClient.apiService.smsCheckSystem(phone.get(), smsCode.get()),
-                success = {
+                onNext = {
                     dismissDialog()
                     if (it.isSuccess()) {
                         ToastUtils.showShort("验证成功")
@@ -92,7 +92,7 @@ class SendSmsCodeViewModel(application: Application) : BaseViewModel<BaseModel>(
                         finish() // 结束当前活动
                     }
                 },
-                error = {
+                onError = {
                     dismissDialog()
                     Log.e(TAG, it.message!!)
                     ToastUtils.showShort(it.message)
@@ -104,7 +104,7 @@ class SendSmsCodeViewModel(application: Application) : BaseViewModel<BaseModel>(
     // 发送验证码
     @SuppressLint("CheckResult")
     private fun sendCode() {
-        if(!phone.get()!!.validatePhone()){
+        if(!validatePhone(phone.get()!!)){
             return
         }
         showDialog()

@@ -80,7 +80,7 @@ class SetPassWordViewModel(application: Application) : BaseViewModel<BaseModel>(
     private fun setPsw() {
         // Both entries must pass the format check, so a format error is reported before a
         // mismatch.
-        if(!psw.get()!!.isValidPassword()||!pswAgain.get()!!.isValidPassword()){
+        if(!isValidPassword(psw.get()!!) || !isValidPassword(pswAgain.get()!!)){
             ToastUtils.showShort(getApplication<Application>().getString(R.string.strToastPasswordError))
             return
         }
