@@ -586,6 +586,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
     private fun easyShare(userInfo: UserInfoEntity, type: String = "type") {
         // The token, login flag and user info are stored before the IM token request, so they are
         // persisted even if the IM steps fail.
+        this.userInfo = userInfo
         sharedUtil.saveToken(userInfo.token)
         sharedUtil.saveLoginTag(true)
         sharedUtil.saveUserInfo(userInfo)

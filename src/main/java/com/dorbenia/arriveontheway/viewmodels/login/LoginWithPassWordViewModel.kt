@@ -171,6 +171,9 @@ private fun loginPsw() {
                     // Only a successful response stores the user and continues to easyShare.
                     userInfo = listBaseResponse.data!!
                     easyShare(userInfo)
+                } else {
+                    dismissDialog()
+                    ToastUtils.showShort(listBaseResponse.msg)
                 }
             },
             { throwable: Throwable ->
@@ -316,6 +319,7 @@ private fun loginAlipay() {
      * Password login passes no type, so the default "type" is what bindPhone later receives.
      */
     private fun easyShare(userInfo: UserInfoEntity, type: String = "type") {
+        this.userInfo = userInfo
         sharedUtil.saveToken(userInfo.token)
         sharedUtil.saveLoginTag(true)
         sharedUtil.saveUserInfo(userInfo)
