@@ -80,10 +80,10 @@ class AmendOrderReqDialogActivity : AppCompatActivity() {
         }
 
         // Dismissing whichever dialog was built finishes this host activity.
-        dialog!!.setOnDismissListener {
+        dialog?.setOnDismissListener {
             finish()
         }
-        dialog!!.show()
+        dialog?.show() ?: finish()
     }
 
 }

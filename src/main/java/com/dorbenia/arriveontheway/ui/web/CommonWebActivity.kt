@@ -67,7 +67,7 @@ class CommonWebActivity : BaseActivity<ActivityCommonWebBinding, CommonWebViewMo
             binding.commonWeb.loadUrl("$urlWeb?$parameter")
         } else {
             // 普通网页，只需要传递token
-            urlWeb = "$urlWeb&device=android&token=$token"
+            urlWeb = "$urlWeb${if (urlWeb.contains("?")) "&" else "?"}device=android&token=$token"
             binding.commonWeb.loadUrl(urlWeb)
         }
         
