@@ -396,7 +396,7 @@ class AmendConfirmOrderActivity : BaseActivity<ActivityAmendConfirmOrderBinding,
             //返回的分别是三个级别的选中位置
             val goodsLabels = methodData[options1]
             model.set(goodsLabels)
-        }.setTitleText(mainTitle).build()
+        }.setTitleText(mainTitle).build<String>()
         build.setPicker(methodData)
         build.show()
     }

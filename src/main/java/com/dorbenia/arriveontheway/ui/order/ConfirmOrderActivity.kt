@@ -545,7 +545,7 @@ class ConfirmOrderActivity :
             model.set(methods.get(options1))
         }
             .setTitleText(title)
-            .build()
+            .build<String>()
         pvOptions.setPicker(methods)
         pvOptions.show()
     }

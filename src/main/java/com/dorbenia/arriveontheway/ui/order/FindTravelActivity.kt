@@ -153,16 +153,16 @@ class FindTravelActivity : BaseActivity<ActivityFindTravelBinding, FindTravelVie
         findTravelItemAdapter.setOnItemChooseClickListener(object :
             FindTravelItemAdapter.OnItemChooseClickListener {
             override fun onItemChooseClickListener(
-                holder: BaseViewHolder,
-                item: FindTravelEntity.RecordsDTO
+                holder: BaseViewHolder?,
+                item: FindTravelEntity.RecordsDTO?
             ) {
                 showDialogS(this@FindTravelActivity, "请稍等")
                 // The row's button switches to its pending state before the request is sent. It
                 // moves to the end state only when the server reports success. Other responses and
                 // errors leave it pending.
-                findTravelItemAdapter.updateButtonStateStart(true, holder.layoutPosition)
+                findTravelItemAdapter.updateButtonStateStart(true, holder!!.layoutPosition)
                 RetrofitClient.getApiService()
-                    .inviteOrder(viewModel.token, viewModel.orderNo, item.id)
+                    .inviteOrder(viewModel.token, viewModel.orderNo, item!!.id)
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .subscribe(object : Observer<Any> {

@@ -70,7 +70,7 @@ class SearchOrderActivity : BaseActivity<ActivitySearchOrderBinding, SearchOrder
             sharedUtil?.deleteList("search_keyword_order")
         }
         binding.rvSearchWord.layoutManager = GridLayoutManager(context, 4)
-        saveKeyWordSearchOrderAdapter.data = sharedUtil?.getList("search_keyword_order") as MutableList<String>
+        saveKeyWordSearchOrderAdapter.setNewInstance(sharedUtil?.getList("search_keyword_order") as MutableList<String>)
         binding.rvSearchWord.adapter = saveKeyWordSearchOrderAdapter
         // Tapping a saved keyword only fills the search text. The search runs on the next search
         // action or resume.
@@ -111,7 +111,7 @@ class SearchOrderActivity : BaseActivity<ActivitySearchOrderBinding, SearchOrder
                     }
                     // The list is read back from storage after saving, so the chips show what was
                     // actually persisted.
-                    saveKeyWordSearchOrderAdapter.data = sharedUtil?.getList("search_keyword_order") as MutableList<String>
+                    saveKeyWordSearchOrderAdapter.setNewInstance(sharedUtil?.getList("search_keyword_order") as MutableList<String>)
                     saveKeyWordSearchOrderAdapter.notifyDataSetChanged()
                 }
             }
@@ -129,7 +129,7 @@ class SearchOrderActivity : BaseActivity<ActivitySearchOrderBinding, SearchOrder
                     currentList.add(searchText)
                     sharedUtil?.set("search_keyword_order", currentList)
                 }
-                saveKeyWordSearchOrderAdapter.data = sharedUtil?.getList("search_keyword_order") as MutableList<String>
+                saveKeyWordSearchOrderAdapter.setNewInstance(sharedUtil?.getList("search_keyword_order") as MutableList<String>)
 
                 saveKeyWordSearchOrderAdapter.notifyDataSetChanged()
             }

@@ -81,12 +81,12 @@ class UseCouponsActivity :
         listAdapter.setOnItemUseCouponsClickListener(object :
             UseCouponsAdapter.OnItemUseCouponsClickListener {
             override fun onItemUseCouponsClickListener(
-                holder: BaseViewHolder,
-                item: UsabilityListReq.RecordsDTO,
+                holder: BaseViewHolder?,
+                item: UsabilityListReq.RecordsDTO?,
                 isSelected: Boolean
             ) {
                 if (isSelected) {
-                    viewModel.getCouponsPrice(item.id)
+                    viewModel.getCouponsPrice(item!!.id)
                     viewModel.couponIdSys = item.id
                 } else {
                     // Deselecting clears the coupon; "" stands for no coupon, both for the price
