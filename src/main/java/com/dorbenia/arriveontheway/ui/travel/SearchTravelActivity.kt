@@ -55,7 +55,7 @@ class SearchTravelActivity :BaseActivity<ActivitySearchTravelBinding, SearchTrav
 
         // Search history is shown four keywords per row.
         binding.rvSearchWord.layoutManager = GridLayoutManager(mAty, 4)
-        saveKeyWordSearchOrderAdapter.data = sharedUtil?.getList("search_keyword_travel") as MutableList<String>
+        saveKeyWordSearchOrderAdapter.setNewInstance(sharedUtil?.getList("search_keyword_travel") as MutableList<String>)
         binding.rvSearchWord.adapter =  saveKeyWordSearchOrderAdapter
 
         // Tapping a history keyword only fills the search text. It does not start a search or
@@ -149,7 +149,7 @@ class SearchTravelActivity :BaseActivity<ActivitySearchTravelBinding, SearchTrav
                             sharedUtil?.set("search_keyword_travel",listKeyWord)
                         }
                         // Rebinds the grid from storage so it shows the list that was just saved.
-                        saveKeyWordSearchOrderAdapter.data = sharedUtil?.getList("search_keyword_travel") as MutableList<String>
+                        saveKeyWordSearchOrderAdapter.setNewInstance(sharedUtil?.getList("search_keyword_travel") as MutableList<String>)
                         saveKeyWordSearchOrderAdapter.notifyDataSetChanged()
                     }
                 }
@@ -170,7 +170,7 @@ class SearchTravelActivity :BaseActivity<ActivitySearchTravelBinding, SearchTrav
                     listKeyWord.add(keyword)
                     sharedUtil?.set("search_keyword_travel",listKeyWord)
                 }
-                saveKeyWordSearchOrderAdapter.data = sharedUtil?.getList("search_keyword_travel") as MutableList<String>
+                saveKeyWordSearchOrderAdapter.setNewInstance(sharedUtil?.getList("search_keyword_travel") as MutableList<String>)
                 saveKeyWordSearchOrderAdapter.notifyDataSetChanged()
             }
         }
