@@ -432,7 +432,7 @@ public class ActivityLoginWithPassWordBindingImpl extends ActivityLoginWithPassW
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtPhoneandroidTextAttrChanged);
             // Passing null for the detach side means only attachment is handled.
             ViewBindingAdapter.setOnAttachStateChangeListener(this.includeAgreement, (ViewBindingAdapter.OnViewDetachedFromWindow)null, includeAgreementAttachListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.loginCheckBox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, loginCheckBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.loginCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, loginCheckBoxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -526,7 +526,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             // Only the attach callback is supplied; the detach slot is null, so nothing runs when
             // the view leaves the window.
             ViewBindingAdapter.setOnAttachStateChangeListener(this.includeLoginPhone, (ViewBindingAdapter.OnViewDetachedFromWindow)null, mCallback5);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.loginCheckBox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, loginCheckBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.loginCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, loginCheckBoxandroidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvGetCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvGetCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x340L) != 0) {

@@ -120,6 +120,6 @@ public abstract class FragmentInvoiceHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentInvoiceHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_invoice_history layout.
-    return ViewDataBinding.<FragmentInvoiceHistoryBinding>bind(component, view, R.layout.fragment_invoice_history);
+    return (FragmentInvoiceHistoryBinding)bind(component, view, R.layout.fragment_invoice_history);
   }
 }

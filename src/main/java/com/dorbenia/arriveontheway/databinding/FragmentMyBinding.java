@@ -104,6 +104,6 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_my layout.
-    return ViewDataBinding.<FragmentMyBinding>bind(component, view, R.layout.fragment_my);
+    return (FragmentMyBinding)bind(component, view, R.layout.fragment_my);
   }
 }

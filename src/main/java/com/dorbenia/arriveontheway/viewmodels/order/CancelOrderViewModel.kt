@@ -126,24 +126,24 @@ class CancelOrderViewModel(application: Application) : BaseViewModel<BaseModel>(
     val lookGoodsOnClickCommand: BindingCommand<View> = BindingCommand(this::lookGoodsOnClick)
 
     // 观察价格明细展开按钮的点击
-    val showPriceArrowEvent = SingleLiveEvent<Void?>()
+    @JvmField val showPriceArrowEvent = SingleLiveEvent<Void?>()
     fun getShowPriceArrowEvent(): SingleLiveEvent<Void?> {
         return showPriceArrowEvent
     }
     // 观察删除订单的点击
-    val showDeleteOrderEvent = SingleLiveEvent<Void?>()
+    @JvmField val showDeleteOrderEvent = SingleLiveEvent<Void?>()
     fun getShowDeleteOrderEvent(): SingleLiveEvent<Void?> {
         return showDeleteOrderEvent
     }
 
     // 观察备注信息更新
-    val remarkSet = MutableLiveData<String>()
+    @JvmField val remarkSet = MutableLiveData<String>()
     fun getRemarkSet(): MutableLiveData<String> {
         return remarkSet
     }
 
     // 观察数据是否被删除
-    val isDataDelete = SingleLiveEvent<Void?>()
+    @JvmField val isDataDelete = SingleLiveEvent<Void?>()
     fun isDataDelete(): SingleLiveEvent<Void?> {
         return isDataDelete
     }

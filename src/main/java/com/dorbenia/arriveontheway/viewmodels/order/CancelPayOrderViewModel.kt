@@ -286,7 +286,7 @@ class CancelPayOrderViewModel(application:Application) : BaseViewModel<BaseModel
     /**
      * Kept private so only this class can fire it; the view observes it through isDataDelete().
      */
-    val isDataDelete:SingleLiveEvent<Void> = SingleLiveEvent<Void>()
+    @JvmField val isDataDelete:SingleLiveEvent<Void> = SingleLiveEvent<Void>()
     fun isDataDelete() = isDataDelete
 
 }
