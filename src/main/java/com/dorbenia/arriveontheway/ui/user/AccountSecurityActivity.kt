@@ -34,14 +34,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import me.goldze.mvvmhabit.base.BaseActivity
 import me.goldze.mvvmhabit.utils.ToastUtils
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
-import me.goldze.mvvmhabit.data.entity.OneSDataEntity
-import me.goldze.mvvmhabit.http.BaseResponse
-import okhttp3.Call
-import okhttp3.Callback
-import okhttp3.Response
-import java.io.IOException
 
 class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding, AccountSecurityViewModel>() {
     private val SDKAUTHFLAG = 1
@@ -367,38 +359,6 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding, Acc
                 wxAuthReceiver = null
             } catch (e: Exception) {
                 android.util.Log.e(TAG, "注销微信授权广播接收器异常: ${e.message}")
-            }
-        }
-    }
-}
-
-/**
- * Answer of the Alipay auth-info request made by AccountSecurityActivity: a successful answer's
- * auth info string goes to activity.alipayAuth, which runs AuthTask; otherwise the wait dialog
- * closes and the message is shown. OkHttp calls this on its own thread.
- */
-class AlipayAuthCallback(private val activity: AccountSecurityActivity) : Callback {
-
-    override fun onFailure(call: Call, e: IOException) {
-        activity.runOnUiThread {
-            dismissDialogS()
-            ToastUtils.showShort("支付宝授权失败：${e.message}")
-        }
-    }
-
-    override fun onResponse(call: Call, response: Response) {
-        val body = response.body()?.string()
-        val result: BaseResponse<OneSDataEntity>? = try {
-            Gson().fromJson(body, object : TypeToken<BaseResponse<OneSDataEntity>>() {}.type)
-        } catch (e: Exception) {
-            null
-        }
-        if (result != null && result.isSuccess && result.data != null) {
-            activity.alipayAuth(result.data.data)
-        } else {
-            activity.runOnUiThread {
-                dismissDialogS()
-                ToastUtils.showShort(result?.msg ?: "支付宝授权失败")
             }
         }
     }
