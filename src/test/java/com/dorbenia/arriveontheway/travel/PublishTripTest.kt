@@ -1,0 +1,106 @@
+package com.dorbenia.arriveontheway.travel
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.dorbenia.arriveontheway.R
+import com.dorbenia.arriveontheway.ui.MainActivity
+import com.dorbenia.arriveontheway.ui.address.TravelAddAddressActivity
+import com.dorbenia.arriveontheway.ui.travel.FindOrderActivity
+import com.dorbenia.arriveontheway.ui.travel.PublishTripActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URL
+
+/** TR1: publishing a trip from the home screen's carry button. */
+class PublishTripTest : TravelTest() {
+
+    @Test
+    fun publishesATrainTripWithItsTicketPhotoAndGoesOnToFindOrders() {
+        val user = login()
+        val main = open<MainActivity>(Intent())
+        idle(500)
+        main.findViewById<View>(R.id.btnTravel).performClick()
+        val publish = next<PublishTripActivity>(main)
+
+        pickAddress(publish, R.id.llStartAddress, "西溪湿地", 30.26, 120.06)
+        pickAddress(publish, R.id.llEndAddress, "杭州东站", 30.29, 120.21)
+        tap(publish, "请选择出行信息")
+        tapInDialog("火车")
+        dialog().findViewById<EditText>(R.id.et_trips_type).setText("G7311")
+        addTicketPhoto()
+        dialog().findViewById<View>(R.id.btn_confirm).performClick()
+        valueOf(publish, R.id.tv_start_time).performClick()
+        tapInDialog("确定")
+        valueOf(publish, R.id.tv_end_time).performClick()
+        tapInDialog("确定")
+        valueOf(publish, R.id.tv_pickup_method).performClick()
+        tapInDialog("确定")
+        valueOf(publish, R.id.tv_delivery_method).performClick()
+        tapInDialog("确定")
+        valueOf(publish, R.id.tv_coupon).performClick()
+        idle()
+        dialog().findViewById<EditText>(R.id.et_weight).setText("10")
+        dialog().findViewById<View>(R.id.btn_confirm).performClick()
+        publish.findViewById<View>(R.id.loginCheckBox).performClick()
+        publish.findViewById<View>(R.id.shapeBtn).performClick()
+
+        waitUntil { toast() == "发布成功" }
+        val trip = tripDetail(user.token)!!
+        val toFind = shadowOf(publish).nextStartedActivity
+        assertEquals(FindOrderActivity::class.java.name, toFind.component!!.className)
+        assertEquals(trip["id"].asString, toFind.getStringExtra("deliveryTravelId"))
+        assertEquals("火车", trip["travelMode"].asString)
+        assertEquals("G7311", trip["travelCertificate"].asString)
+        assertEquals(10, trip["portableWeight"].asInt)
+        assertEquals("捎件人取货", trip["pickUpType"].asString)
+        assertEquals("西溪湿地", trip["startAddress"].asJsonObject["addressLine"].asString)
+        val photo = trip["certificateImages"].asString
+        assertTrue(photo, photo.startsWith(System.getProperty("arriveontheway.backend") + "shunluda/android/"))
+        assertEquals(2048, URL(photo).readBytes().size)
+        assertTrue(publish.isFinishing)
+    }
+
+    /** The address screen (AD2) with the place the map screen gave back, saved with a door number. */
+    private fun pickAddress(publish: PublishTripActivity, row: Int, place: String, latitude: Double, longitude: Double) {
+        publish.findViewById<View>(row).performClick()
+        val toAddress = shadowOf(publish).nextStartedActivityForResult
+        val screen = open<TravelAddAddressActivity>(toAddress.intent)
+        screen.findViewById<View>(R.id.tv_address).performClick()
+        idle()
+        val toMap = shadowOf(screen).nextStartedActivityForResult
+        val poi = """{"title":"$place","latLonPoint":{"latitude":$latitude,"longitude":$longitude},""" +
+            """"provinceName":"浙江省","cityName":"杭州市","adName":"西湖区"}"""
+        shadowOf(screen).receiveResult(toMap.intent, Activity.RESULT_OK, Intent().putExtra("LOCATION", poi))
+        screen.findViewById<TextView>(R.id.tv_address_detail).text = "1号门"
+        screen.findViewById<View>(R.id.btnRegister).performClick()
+        idle()
+        shadowOf(publish).receiveResult(toAddress.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idle()
+    }
+
+    /** The add tile of the trip-info sheet opens the gallery; the user picks one photo of the ticket there. */
+    private fun addTicketPhoto() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        dialog().findViewById<View>(R.id.iv_photo).performClick()
+        idle()
+        val file = File(app.cacheDir, "ticket.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val media = LocalMedia.create().apply {
+            path = file.path
+            realPath = file.path
+            compressPath = file.path
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        idle()
+    }
+}

@@ -1,0 +1,191 @@
+package com.dorbenia.arriveontheway.travel
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.dorbenia.arriveontheway.AppTest
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The trip, matching and hand-over jobs: the other party's part (the sender's orders and payments) made through the
+ * backend replacement's endpoints as that party's app would make it, and reading and tapping the screens as a user.
+ */
+abstract class TravelTest : AppTest() {
+
+    private val http = OkHttpClient()
+
+    /** Calls the backend as an app does; fails the test on an error answer and returns the answer's data. */
+    fun api(method: String, path: String, token: String?, body: JsonObject? = null): JsonObject? {
+        val answer = call(method, path, token, body)
+        assertTrue(answer.toString(), answer["success"].asBoolean)
+        return if (answer["data"].isJsonObject) answer["data"].asJsonObject else null
+    }
+
+    /** The whole answer {code, msg, success, data}. */
+    fun call(method: String, path: String, token: String?, body: JsonObject? = null): JsonObject {
+        val base = System.getProperty("arriveontheway.backend").trimEnd('/')
+        val request = Request.Builder().url(base + path)
+            .method(method, if (method == "GET") null
+                else RequestBody.create(MediaType.get("application/json"), (body ?: JsonObject()).toString()))
+        if (token != null) request.header("Authorization", "Bearer $token")
+        http.newCall(request.build()).execute().use { return JsonParser.parseString(it.body()!!.string()).asJsonObject }
+    }
+
+    /** Another user's sign-in by SMS; returns the token without storing it in the app. */
+    fun token(mobile: String): String {
+        call("POST", "/api/system/sms/send?mobile=$mobile", null)
+        val login = JsonObject().apply {
+            addProperty("mobile", mobile)
+            addProperty("smsCode", BackendServer.smsCode(mobile))
+        }
+        return api("POST", "/api/user/auth/mobile-login", null, login)!!["token"].asString
+    }
+
+    fun address(latitude: Double, longitude: Double, line: String, name: String = "", phone: String = "") = JsonObject().apply {
+        addProperty("province", "浙江省")
+        addProperty("city", "杭州市")
+        addProperty("district", "西湖区")
+        addProperty("addressLine", line)
+        addProperty("otherLine", "")
+        addProperty("latitude", latitude)
+        addProperty("longitude", longitude)
+        addProperty("recipientName", name)
+        addProperty("recipientPhone", phone)
+    }
+
+    /** A sender's order from 文三路 to 延安路 (both along the trips below), paid (state 1); returns its id. */
+    fun paidOrder(senderToken: String, productType: String = "文件", weight: Int = 2): String {
+        val body = JsonObject().apply {
+            add("pickUpAddress", address(30.242865, 120.150170, "文三路", "张三", "13800000002"))
+            add("receiveAddress", address(30.274085, 120.155070, "延安路", "李四", "13900000003"))
+            addProperty("productType", productType)
+            addProperty("productWeight", weight)
+            addProperty("pickUpTime", "2030-01-01 10:00")
+            addProperty("receiveTime", "2030-01-01 18:00")
+            addProperty("pickUpType", "寄件人送货")
+            addProperty("receiveType", "捎件人送货")
+            addProperty("remarks", "易碎")
+        }
+        val id = api("POST", "/api/order/product/operate-order", senderToken, body)!!["id"].asString
+        api("POST", "/api/order/wechat/app-pay", senderToken, JsonObject().apply {
+            addProperty("orderNo", id)
+            addProperty("actualAmount", api("GET", "/api/order/product/detail?id=$id", senderToken)!!["actualAmount"].asString)
+        })
+        BackendServer.markPaid(id)
+        return id
+    }
+
+    /** A trip (state 0) from 西溪 to 武林 by car, as published earlier by the user of [carrierToken]; returns its id. */
+    fun trip(carrierToken: String, remarks: String = "后备箱有空位"): String {
+        val body = JsonObject().apply {
+            add("startAddress", address(30.20, 120.10, "西溪路"))
+            add("endAddress", address(30.30, 120.20, "武林广场"))
+            addProperty("startTime", "2030-01-01 08:00")
+            addProperty("arrivalTime", "2030-01-01 20:00")
+            addProperty("travelMode", "自驾")
+            addProperty("travelCertificate", "浙A12345")
+            addProperty("pickUpType", "捎件人取货")
+            addProperty("receiveType", "捎件人送货")
+            addProperty("remarks", remarks)
+            addProperty("portableWeight", 20)
+        }
+        return api("POST", "/api/order/travel/operate-travel", carrierToken, body)!!["id"].asString
+    }
+
+    fun take(carrierToken: String, tripId: String, orderId: String) {
+        api("POST", "/api/order/travel/receive-travel", carrierToken, JsonObject().apply {
+            addProperty("deliveryTravelId", tripId)
+            addProperty("productOrderId", orderId)
+        })
+    }
+
+    fun start(carrierToken: String, tripId: String) {
+        api("PUT", "/api/order/travel/start-travel?id=$tripId", carrierToken)
+    }
+
+    fun pickUp(carrierToken: String, tripId: String, orderId: String) {
+        api("PUT", "/api/order/travel/confirm-pickup", carrierToken, JsonObject().apply {
+            addProperty("deliveryTravelId", tripId)
+            addProperty("productOrderId", orderId)
+            addProperty("images", "")
+            addProperty("remarks", "已取件")
+        })
+    }
+
+    /** The code the sender's app shows (PD5) and tells the carrier at the door. */
+    fun receiveCode(senderToken: String, orderId: String): String =
+        api("POST", "/api/order/product/get-receive-code?id=$orderId", senderToken)!!["data"].asString
+
+    fun deliver(carrierToken: String, tripId: String, orderId: String, code: String) {
+        api("PUT", "/api/order/travel/confirm-receive", carrierToken, JsonObject().apply {
+            addProperty("deliveryTravelId", tripId)
+            addProperty("productOrderId", orderId)
+            addProperty("images", "")
+            addProperty("remarks", "已送达")
+            addProperty("receiveCode", code)
+        })
+    }
+
+    /** The carrier's view of one of its trips (the current one for ""). */
+    fun tripDetail(carrierToken: String, tripId: String = ""): JsonObject? =
+        api("GET", "/api/order/travel/travel-detail?id=$tripId&orderState=", carrierToken)
+
+    fun order(senderToken: String, orderId: String): JsonObject = api("GET", "/api/order/product/detail?id=$orderId", senderToken)!!
+
+    // ------------------------------------------------------------------ screens
+
+    inline fun <reified A : Activity> open(intent: Intent): A = Robolectric.buildActivity(A::class.java, intent).setup().get()
+
+    /** The activity [from] started last, checked to be [A], opened as the user then sees it. */
+    inline fun <reified A : Activity> next(from: Activity): A {
+        val intent = shadowOf(from).nextStartedActivity ?: error("nothing started from ${from.javaClass.simpleName}")
+        check(intent.component!!.className == A::class.java.name) { "started ${intent.component!!.className}" }
+        return open(intent)
+    }
+
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The first shown view whose text is [text]. */
+    fun find(root: View, text: String): TextView = views(root).filterIsInstance<TextView>()
+        .firstOrNull { it.isShown && it.text.toString() == text } ?: error("no \"$text\" in ${texts(root)}")
+
+    fun tap(activity: Activity, text: String) {
+        find(activity.window.decorView, text).performClick()
+        idle()
+    }
+
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    fun tapInDialog(text: String) {
+        find(dialog().window!!.decorView, text).performClick()
+        idle()
+    }
+
+    /** The view right after [labelId] in its row: the value a label names. */
+    fun valueOf(activity: Activity, labelId: Int): View {
+        val label = activity.findViewById<View>(labelId)
+        val row = label.parent as ViewGroup
+        return row.getChildAt(row.indexOfChild(label) + 1)
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+}
