@@ -218,6 +218,8 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                     } else {
                         ToastUtils.showShort(entityBaseResponse.msg)
                     }
+                } else {
+                    ToastUtils.showShort(entityBaseResponse.msg)
                 }
             }
         ) { throwable: Throwable ->

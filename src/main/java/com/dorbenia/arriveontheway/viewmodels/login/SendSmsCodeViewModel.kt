@@ -114,7 +114,7 @@ class SendSmsCodeViewModel(application: Application) : BaseViewModel<BaseModel>(
                 // The dialog is dismissed in both callbacks, whatever the result.
                 dismissDialog()
                 if (it.isSuccess()) {
-                    it.data.toString()
+                    it.data?.toString()
                     ToastUtils.showShort("验证码发送成功")
                     // 启动倒计时
                     startCountDown()
