@@ -6,12 +6,30 @@ import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.ui.user.AboutWeActivity
 import com.dorbenia.arriveontheway.ui.web.WebActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.widget.EditText
+import backend.BackendServer
+import com.dorbenia.arriveontheway.ui.user.AccountSecurityActivity
+import com.dorbenia.arriveontheway.ui.user.ChangePhoneActivity
+import com.dorbenia.arriveontheway.ui.user.SetPswUserActivity
+import com.dorbenia.arriveontheway.ui.user.UserDataActivity
+import com.dorbenia.arriveontheway.ui.user.VerifyMobileActivity
+import com.dorbenia.arriveontheway.utils.AESUtils
+import com.dorbenia.arriveontheway.utils.RetrofitClient
+import com.google.gson.Gson
+import com.dorbenia.arriveontheway.utils.SharedUtil
+import me.goldze.mvvmhabit.data.entity.UserInfoEntity
+import me.goldze.mvvmhabit.data.entity.UserInfoReq
+import me.goldze.mvvmhabit.network.api.loginreq.LoginPswRequest
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** AC1-AC11: the My tab, the profile, account and security, privacy, about. */
-class AccountTest : AppTest() {
+class AccountTest : ScreenTest() {
 
     @Test
     fun myTabGreetsTheSignedInUserByNickname() {
@@ -32,4 +50,118 @@ class AccountTest : AppTest() {
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals("用户使用协议", web.getStringExtra("title"))
     }
+
+    @Test
+    fun editingTheNicknameSavesItOnTheServer() {
+        val user = login("13800000012")
+        val main = myTab()
+        waitUntil { main.shows("用户0012") }
+        main.tap("用户0012")
+        val profile = follow(main, UserDataActivity::class.java)
+        waitUntil { profile.shows("138****0012") }
+        profile.findViewById<View>(R.id.tv_complaint_type).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_nick).setText("小路")
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "修改成功" }
+        assertEquals("小路", myInfo(user.token).nickName)
+        assertEquals("小路", SharedUtil.newInstance(RuntimeEnvironment.getApplication()).userInfo.nickName)
+    }
+
+    @Test
+    fun changingThePhoneNumberChecksBothNumbersBySms() {
+        val user = login("13800000013")
+        val security = accountSecurity()
+        waitUntil { security.shows("138****0013") }
+        security.tap("Phone number")
+        val verify = follow(security, VerifyMobileActivity::class.java)
+        verify.findViewById<View>(R.id.tvGetCode).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码发送成功" }
+        verify.findViewById<EditText>(R.id.edtSmsCode).setText(BackendServer.smsCode("13800000013"))
+        verify.findViewById<View>(R.id.btnLogin).performClick()
+        waitUntil { shadowOf(verify).peekNextStartedActivity() != null }
+        val change = follow(verify, ChangePhoneActivity::class.java)
+        change.findViewById<EditText>(R.id.edtPhone).setText("13900000013")
+        change.findViewById<View>(R.id.tvGetCode).performClick()
+        waitUntil { BackendServer.smsCode("13900000013") != null }
+        change.findViewById<EditText>(R.id.edtSmsCode).setText(BackendServer.smsCode("13900000013"))
+        change.findViewById<View>(R.id.btnLogin).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请用新手机号重新登录" }
+        waitUntil { change.isFinishing }
+        assertTrue(shadowOf(change).resultIntent.getBooleanExtra("finish", false))
+        assertEquals("13900000013", myInfo(user.token).mobile)
+        assertFalse(SharedUtil.newInstance(RuntimeEnvironment.getApplication()).loginTag)
+    }
+
+    @Test
+    fun settingAndThenChangingTheLoginPassword() {
+        val user = login("13800000014")
+        setPassword(null, "Abcd1234")
+        loginWithPassword("13800000014", "Abcd1234").let { assertTrue(it.code.toString() + it.msg, it.isSuccess) }
+
+        login("13800000014")
+        setPassword("Abcd1234", "Wxyz5678")
+        assertTrue(loginWithPassword("13800000014", "Wxyz5678").isSuccess)
+        assertFalse(loginWithPassword("13800000014", "Abcd1234").isSuccess)
+    }
+
+    @Test
+    fun theNewLoginPasswordMustDifferFromTheOldAndFollowTheRules() {
+        login("13800000015")
+        setPassword(null, "Abcd1234")
+        login("13800000015")
+        val screen = passwordScreen("13800000015")
+        waitUntil { screen.findViewById<View>(R.id.setPassword00).isShown }
+        screen.findViewById<EditText>(R.id.setPassword00).setText("Abcd1234")
+        screen.findViewById<EditText>(R.id.setPassword01).setText("Abcd1234")
+        screen.findViewById<EditText>(R.id.setPassword02).setText("Abcd1234")
+        screen.findViewById<View>(R.id.btnSetPassword).performClick()
+        assertEquals("旧密码不能与新密码一致", ShadowToast.getTextOfLatestToast())
+        screen.findViewById<EditText>(R.id.setPassword01).setText("abcd1234")
+        screen.findViewById<EditText>(R.id.setPassword02).setText("abcd1234")
+        screen.findViewById<View>(R.id.btnSetPassword).performClick()
+        assertEquals(screen.getString(R.string.strToastPasswordError), ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
+    }
+
+    /** AC5 through the screens: account and security, SMS check of the own number, the password screen. */
+    private fun setPassword(old: String?, new: String) {
+        val screen = passwordScreen(SharedUtil.newInstance(RuntimeEnvironment.getApplication()).userInfo.mobile)
+        if (old != null) {
+            waitUntil { screen.findViewById<View>(R.id.setPassword00).isShown }
+            screen.findViewById<EditText>(R.id.setPassword00).setText(old)
+        }
+        screen.findViewById<EditText>(R.id.setPassword01).setText(new)
+        screen.findViewById<EditText>(R.id.setPassword02).setText(new)
+        screen.findViewById<View>(R.id.btnSetPassword).performClick()
+        waitUntil { screen.isFinishing }
+        assertEquals(if (old == null) "设置成功" else "修改成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun passwordScreen(mobile: String): SetPswUserActivity {
+        val security = accountSecurity()
+        security.tap("Login password")
+        val verify = follow(security, VerifyMobileActivity::class.java)
+        verify.findViewById<View>(R.id.tvGetCode).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码发送成功" }
+        verify.findViewById<EditText>(R.id.edtSmsCode).setText(BackendServer.smsCode(mobile))
+        verify.findViewById<View>(R.id.btnLogin).performClick()
+        waitUntil { shadowOf(verify).peekNextStartedActivity() != null }
+        return follow(verify, SetPswUserActivity::class.java).also { idle(500) }
+    }
+
+    private fun accountSecurity(): AccountSecurityActivity {
+        val main = myTab()
+        main.tap("Account security")
+        return follow(main, AccountSecurityActivity::class.java)
+    }
+
+    private fun myInfo(token: String): UserInfoReq =
+        RetrofitClient.getApiService(UserInfoReq::class.java).myInfo("Bearer $token").blockingFirst().data
+
+    private fun loginWithPassword(mobile: String, password: String) =
+        RetrofitClient.getApiService(UserInfoEntity::class.java)
+            .loginPsw(AESUtils.encrypt(Gson().toJson(LoginPswRequest(mobile, password, System.currentTimeMillis() + 10000))))
+            .blockingFirst()
 }

@@ -5,11 +5,25 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.dorbenia.arriveontheway.AppTest
 import com.dorbenia.arriveontheway.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+
+/**
+ * The tests of these screens. The view-model factory keeps, in a static, the Application of the first test that
+ * made one; the view models of later tests in the same JVM would then read that test's preferences. It is cleared
+ * before each test, as a fresh process starts without it.
+ */
+abstract class ScreenTest : AppTest() {
+    @Before
+    fun forgetTheEarlierTestsViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
+}
 
 /** Steps the tests of the account, wallet, invoice and address screens share: finding, tapping, following. */
 
