@@ -24,6 +24,7 @@ import com.dorbenia.arriveontheway.utils.SharedUtil
 import com.dorbenia.arriveontheway.utils.TAG
 import com.dorbenia.arriveontheway.utils.dismissDialogS
 import com.dorbenia.arriveontheway.utils.showDialogS
+import com.dorbenia.arriveontheway.utils.stopLocationService
 import com.dorbenia.arriveontheway.viewmodels.user.AccountSecurityViewModel
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -150,6 +151,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding, Acc
                 util.deleteImUserInfo()
                 util.deleteList("search_keyword_travel")
                 util.deleteList("search_keyword_order")
+                stopLocationService(this)
                 // Local data is already cleared before the IM logout; the screen closes only when
                 // it succeeds, and on error it stays open with the user's data gone.
                 EMClient.getInstance().logout(true, object : EMCallBack{
@@ -240,6 +242,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding, Acc
                 util.deleteImUserInfo()
                 util.deleteList("search_keyword_travel")
                 util.deleteList("search_keyword_order")
+                stopLocationService(this@AccountSecurityActivity)
                 EMClient.getInstance().logout(true, object : EMCallBack{
                     override fun onSuccess() {
                         finish()
