@@ -1,6 +1,7 @@
 package com.dorbenia.arriveontheway
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.dorbenia.arriveontheway.utils.RetrofitClient
 import com.dorbenia.arriveontheway.utils.SharedUtil
@@ -24,6 +25,9 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
+        // The view-model factory keeps, in a static, the Application of the first test that made one; a fresh
+        // process starts without it, so each test does too.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         BackendServer.stop()
         val port = BackendServer.start(0)
         System.setProperty("arriveontheway.backend", "http://127.0.0.1:$port/")
