@@ -363,7 +363,7 @@ final class Accounts {
         user.addProperty("state", 0);
         user.addProperty("roleType", 1);
         user.addProperty("role", "user");
-        user.addProperty("permissions", "");
+        user.add("permissions", new JsonArray());
         user.addProperty("markTime", now());
         flag(user, "havePassword", false);
         user.addProperty("_balance", "0.00");

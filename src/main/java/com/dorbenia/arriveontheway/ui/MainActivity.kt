@@ -151,9 +151,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         // added on an earlier switch.
         currentFragment = supportFragmentManager.findFragmentByTag("" + position)
         if (currentFragment != null) {
-            // Tabs 1 (orders) and 2 (messages) need login. Without it the current fragment falls
-            // back to home (index 0). On this path the login screen is not opened again.
+            // Tabs 1 (orders) and 2 (messages) need login. Without it the login screen opens and
+            // the current fragment falls back to home (index 0), as below.
             if ((position == 1 || position == 2) && !isLogin) {
+                startActivity(Intent(this, LoginWithPassWordActivity::class.java))
                 currentFragment = mFragments!![0]
                 navigationController!!.setSelect(0)
             } else {

@@ -88,7 +88,12 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, InfoViewModel>() {
             }
         })
         binding.ivSetting.setOnClickListener { startActivity(SetMessageActivity::class.java) }
-        binding.ivReadAll.setOnClickListener { viewModel.readAllMessages() }
+        // 全部已读：会话未读数与系统消息
+        binding.ivReadAll.setOnClickListener {
+            chatListAdapter.data.forEach { it.markAllMessagesAsRead() }
+            refreshConversations()
+            viewModel.readAllMessages()
+        }
         binding.isNotice.setOnClickListener {
             val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)

@@ -55,8 +55,8 @@ class HomeViewModel(application: Application) :
     var mContext: Context? = null
 
     /**
-     * A value of 1 pairs with the order card and 2 with the travel card in closeToaOnClick. Both
-     * server checks run only while it is 1.
+     * A value of 1 pairs with the order card and 2 with the travel card in closeToaOnClick. The
+     * order check runs only while it is 1; the trip check runs in both.
      */
     val selectedState = MutableLiveData<Int>(1)
 
@@ -129,7 +129,7 @@ class HomeViewModel(application: Application) :
     }
 
     private fun getIsHasReceiveData() {
-        if (token != null && token!!.isNotEmpty() && selectedState.value == 1) {
+        if (token != null && token!!.isNotEmpty()) {
             NetworkingTools.newInstance(getApplication(), mContext).handleObservableCode(
                 RetrofitClient.getApiService(TravelDetailInfoEntity::class.java)
                     .travelDetail(token, "", ""),
