@@ -130,6 +130,20 @@ object OrderFixture {
         })
     }
 
+    /** An order carried and confirmed (state 9); the carrier's wallet then holds its fee. Returns the order id. */
+    fun completed(token: String, carrierToken: String): String {
+        val id = newOrder(token)
+        pay(token, id)
+        val trip = take(carrierToken, id)
+        pickUp(carrierToken, trip, id)
+        deliver(token, carrierToken, trip, id)
+        api("PUT", "/api/order/product/confirm-order?id=$id", token)
+        api("PUT", "/api/order/travel/end-travel?id=$trip", carrierToken)
+        return id
+    }
+
+    fun balance(token: String): String = api("GET", "/api/user/wallet/user-wallet", token)!!["balance"].asString
+
     /** The order as its sender's detail screen gets it. */
     fun detail(token: String, orderId: String): JsonObject =
         api("GET", "/api/order/product/detail?id=$orderId", token)!!
