@@ -630,8 +630,8 @@ final class Orders {
         for (String key : new String[]{"productWeight", "productSizeLength", "productSizeWidth", "productSizeHeight"}) {
             order.addProperty(key, d(c.body, key));
         }
-        order.addProperty("pickUpTime", need(c.body, "取件时间", "pickUpTime"));
-        order.addProperty("receiveTime", need(c.body, "送达时间", "receiveTime"));
+        order.addProperty("pickUpTime", seconds(need(c.body, "取件时间", "pickUpTime")));
+        order.addProperty("receiveTime", seconds(need(c.body, "送达时间", "receiveTime")));
         order.addProperty("pickUpType", need(c.body, "取件方式", "pickUpType"));
         order.addProperty("receiveType", need(c.body, "送达方式", "receiveType"));
         order.addProperty("remarks", first(c.body, "remarks") == null ? "" : first(c.body, "remarks"));
@@ -691,6 +691,11 @@ final class Orders {
         Services.sweep();
     }
 
+    /** Times are kept as a datetime column gives them back, with seconds: "2030-01-01 10:00" becomes "2030-01-01 10:00:00". */
+    private static String seconds(String time) {
+        return time.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}") ? time + ":00" : time;
+    }
+
     private static Object editOrderPart(Call c) {
         JsonObject order = own(c, need(c.body, "订单", "id", "orderId"));
         int state = i(order, "orderState", 0);
@@ -699,7 +704,7 @@ final class Orders {
         }
         for (String key : new String[]{"pickUpTime", "receiveTime", "pickUpType", "receiveType", "remarks"}) {
             if (first(c.body, key) != null) {
-                order.addProperty(key, first(c.body, key));
+                order.addProperty(key, key.endsWith("Time") ? seconds(first(c.body, key)) : first(c.body, key));
             }
         }
         return null;
@@ -871,7 +876,7 @@ final class Orders {
         after.add("receiveAddress", address(c.body, "receiveAddress", "收件地址", true));
         for (String key : new String[]{"pickUpTime", "pickUpType", "receiveTime", "receiveType", "remarks"}) {
             if (first(c.body, key) != null) {
-                after.addProperty(key, first(c.body, key));
+                after.addProperty(key, key.endsWith("Time") ? seconds(first(c.body, key)) : first(c.body, key));
             }
         }
         after.addProperty("amount", text(newBase));

@@ -90,7 +90,7 @@ class RefundDetailsDialog(context: Context, val state: Int, var entity: OrderDet
         val userToken = SharedUtil.newInstance(context).getToken()
 
         RetrofitClient.getApiService(
-            OrderDetailsTravelEntity::class.java
+            RefundDetailsEntity::class.java
         ).refundDetail(userToken, entity.id)
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())

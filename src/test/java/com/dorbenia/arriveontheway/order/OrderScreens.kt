@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.os.Looper
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -37,6 +38,14 @@ object OrderScreens {
     }
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /** Taps [text] in the pop-up list shown last (the "..." menus). */
+    fun tapInPopup(text: String) {
+        settle()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        find(popup.contentView, text).performClick()
+        settle()
+    }
 
     /** Taps [text] in the dialog shown last. */
     fun tapInDialog(text: String) {

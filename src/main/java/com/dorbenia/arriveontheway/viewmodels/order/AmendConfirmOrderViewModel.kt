@@ -550,7 +550,7 @@ class AmendConfirmOrderViewModel(application: Application) :
         isInitializing = true
         NetworkingTools.newInstance(getApplication(), mContext)
             .handleObservableCode(
-                RetrofitClient.getApiService(OrderDetailsEntity::class.java)
+                RetrofitClient.getApiService(OrderDetailsTravelEntity::class.java)
                     .orderTravelDetails(token, orderNo),
                 { orderEntity: BaseResponse<OrderDetailsTravelEntity?> ->
                     dismissDialog()
