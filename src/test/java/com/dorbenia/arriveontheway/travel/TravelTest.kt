@@ -168,16 +168,22 @@ abstract class TravelTest : AppTest() {
     fun find(root: View, text: String): TextView = views(root).filterIsInstance<TextView>()
         .firstOrNull { it.isShown && it.text.toString() == text } ?: error("no \"$text\" in ${texts(root)}")
 
+    /** Taps [text] where the user sees it: the view showing it, or the row or tab around it that takes the tap. */
     fun tap(activity: Activity, text: String) {
-        find(activity.window.decorView, text).performClick()
+        tap(find(activity.window.decorView, text))
+    }
+
+    fun tap(view: View) {
+        var target = view
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        (if (target.hasOnClickListeners()) target else view).performClick()
         idle()
     }
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
     fun tapInDialog(text: String) {
-        find(dialog().window!!.decorView, text).performClick()
-        idle()
+        tap(find(dialog().window!!.decorView, text))
     }
 
     /** The view right after [labelId] in its row: the value a label names. */

@@ -274,7 +274,7 @@ class HisTravelDataViewModel(application: Application) :
         val sPDto = SortPointsDTO()
         sPDto.points = pointsDto
         NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
-            RetrofitClient.getApiService(SortPointsDTO::class.java)
+            RetrofitClient.getApiService()
                 .sortTravelRoute(token, sPDto),
             { result: BaseResponse<List<Array<String?>>> ->
                 if (result.isSuccess && result.data != null) {

@@ -421,7 +421,7 @@ class TravelDetailViewModel(application: Application) : BaseViewModel<BaseModel?
         NetworkingTools
                 .newInstance(getApplication<Application>(), mContext)
                 .handleObservableCode(
-                        RetrofitClient.getApiService(SortPointsDTO::class.java).sortTravelRoute(token, sp),
+                        RetrofitClient.getApiService().sortTravelRoute(token, sp),
                         Consumer { result ->
                             if (result.isSuccess && result.data != null) {
                                 val data = result.data
