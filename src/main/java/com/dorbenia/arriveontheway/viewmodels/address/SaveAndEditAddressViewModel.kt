@@ -133,7 +133,7 @@ class SaveAndEditAddressViewModel (
      */
     private val isAddressComplete: Boolean
         get() {
-            if (TextUtils.isEmpty(sendAddressText.get())) {
+            if (TextUtils.isEmpty(sendAddressText.get()) || sendAddressText.get() == "填写地址") {
                 ToastUtils.showShort("请选择地址")
                 return false
             }
