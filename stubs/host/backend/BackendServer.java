@@ -132,6 +132,18 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * For tests only: the income of a carriage the user of this mobile finished (trip travelId),
+     * paid into the wallet as the sender's confirmation of receipt pays it.
+     */
+    public static void carriageIncome(String mobile, String amount, String travelId) {
+        synchronized (LOCK) {
+            JsonObject user = Accounts.byMobile(mobile);
+            Accounts.credit(user, new BigDecimal(amount));
+            Accounts.transaction(s(user, "id"), 2, "带货收入", new BigDecimal(amount), "WALLET", 0, null, travelId);
+        }
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private static void exchange(HttpExchange exchange) throws IOException {

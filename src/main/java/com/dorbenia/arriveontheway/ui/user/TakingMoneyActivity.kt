@@ -71,7 +71,7 @@ class TakingMoneyActivity : BaseActivity<ActivityTakingMoneyBinding, TakingMoney
                         // The limit comes from index 1 of moneyMaxMin as a whole number, and the
                         // check runs on every keystroke. Numbers that fail to parse here also land
                         // in the catch below.
-                        val maxAmount = viewModel.moneyMaxMin[1].toInt()  // 获取最大金额限制
+                        val maxAmount = viewModel.moneyMaxMin.getOrElse(1) { "2000" }.toInt()  // 获取最大金额限制
                         if (amount > maxAmount) {
                             binding.etTakingMoney.setText(lastValidInput)
                             ToastUtils.showShort("提现金额不能超过" + maxAmount+"元")

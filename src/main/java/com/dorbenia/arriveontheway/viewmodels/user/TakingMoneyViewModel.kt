@@ -275,6 +275,8 @@ class TakingMoneyViewModel(application: Application) :
                     ToastUtils.showShort("提现成功")
                     takingMoney.set("")
                     takeMoneySurvey()
+                } else {
+                    ToastUtils.showShort(result.msg)
                 }
             },
             { throwable ->
