@@ -81,7 +81,7 @@ class ShareOrderActivity : BaseActivity<ActivityShareOrderBinding, ShareOrderVie
             if (!shareParams.isNullOrEmpty()) {
                 try {
                     // 使用AESUtils解密
-                    val decryptedJson = AESUtils.decrypt(shareParams)
+                    val decryptedJson = AESUtils.decrypt(shareParams.replace(" ", "+"))
                     Log.d(TAG, "解密后的JSON: $decryptedJson")
                     
                     if (decryptedJson.isNullOrEmpty()) {
