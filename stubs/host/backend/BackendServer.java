@@ -132,6 +132,16 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * For tests: the invoice office handles the waiting invoice requests now, not after its processing time
+     * (system property backend.invoiceIssueMs, default 3000 ms).
+     */
+    public static void issueInvoices() {
+        synchronized (LOCK) {
+            Services.issueNow();
+        }
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private static void exchange(HttpExchange exchange) throws IOException {

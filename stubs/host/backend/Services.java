@@ -54,7 +54,6 @@ final class Services {
 
     static final String BUCKET = "shunluda";
     private static final long DAY = 24L * 60 * 60 * 1000;
-    private static final long INVOICE_ISSUE_MS = 3000;
 
     private static JsonObject dictionaries;
     private static JsonArray carousel;
@@ -764,7 +763,7 @@ final class Services {
         invoice.addProperty("operatorRemark", "");
         invoice.addProperty("invoiceFile", "");
         invoice.addProperty("updateTime", now());
-        invoice.addProperty("_issueAt", System.currentTimeMillis() + INVOICE_ISSUE_MS);
+        invoice.addProperty("_issueAt", System.currentTimeMillis() + Long.getLong("backend.invoiceIssueMs", 3000));
     }
 
     private static JsonObject invoice(Call c) {
@@ -777,10 +776,45 @@ final class Services {
                 .findFirst().orElseThrow(() -> new Fail(404, "开票记录不存在"));
     }
 
+    private static final String CREDIT_CODE_CHARACTERS = "0123456789ABCDEFGHJKLMNPQRTUWXY";
+    private static final int[] CREDIT_CODE_WEIGHTS = {1, 3, 9, 27, 19, 26, 16, 17, 20, 29, 25, 13, 8, 24, 10, 30, 28};
+
+    /**
+     * A tax id the tax office accepts: 15 to 20 digits or capitals; an 18-character one is a unified social
+     * credit code (GB 32100), whose last character is the check character of the first 17.
+     */
+    static boolean taxIdValid(String taxId) {
+        if (taxId == null || !taxId.matches("[0-9A-Z]{15,20}")) {
+            return false;
+        }
+        if (taxId.length() != 18) {
+            return true;
+        }
+        int sum = 0;
+        for (int k = 0; k < 17; k++) {
+            int value = CREDIT_CODE_CHARACTERS.indexOf(taxId.charAt(k));
+            if (value < 0) {
+                return false;
+            }
+            sum += value * CREDIT_CODE_WEIGHTS[k];
+        }
+        return taxId.charAt(17) == CREDIT_CODE_CHARACTERS.charAt((31 - sum % 31) % 31);
+    }
+
     /**
      * Issues the invoices whose processing time has come: a company buyer (type 0) needs a valid
-     * tax id, else the invoice fails with the reason; issued ones get a file in the object store.
+     * tax id (taxIdValid), else the invoice fails with the reason; issued ones get a file in the object store.
      */
+    /** Makes every waiting invoice request due, then issues them. */
+    static void issueNow() {
+        for (JsonObject invoice : INVOICES) {
+            if (invoice.has("_issueAt")) {
+                invoice.addProperty("_issueAt", 0);
+            }
+        }
+        sweep();
+    }
+
     static void sweep() {
         long now = System.currentTimeMillis();
         for (JsonObject invoice : INVOICES) {
@@ -793,7 +827,7 @@ final class Services {
             boolean company = i(invoice, "buyerType", 1) == 0;
             JsonObject params = new JsonObject();
             params.addProperty("ID", s(invoice, "id"));
-            if (company && (taxId == null || !taxId.matches("[0-9A-Z]{15,20}"))) {
+            if (company && !taxIdValid(taxId)) {
                 invoice.addProperty("state", 2);
                 invoice.addProperty("operatorRemark", "纳税人识别号有误，请修改后重新提交");
                 notify(s(invoice, "_userId"), "开票失败", "您的发票开具失败：纳税人识别号有误", "InvoiceProgressActivity", params);

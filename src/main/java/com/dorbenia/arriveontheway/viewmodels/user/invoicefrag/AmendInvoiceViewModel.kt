@@ -81,6 +81,17 @@ class AmendInvoiceViewModel(application: Application) : BaseViewModel<BaseModel?
         if (req != null) {
             req!!.email = email.get()
         }
+        // The type and format choices, the chosen header and the extra details are kept in entity.
+        entity?.let { chosen ->
+            req?.apply {
+                buyerType = chosen.buyerType
+                invoiceFormat = chosen.invoiceFormat
+                buyerAddress = chosen.buyerAddress
+                buyerBank = chosen.buyerBank
+                buyerBankNo = chosen.buyerBankNo
+                buyerMobile = chosen.buyerMobile
+            }
+        }
         // Both callbacks dismiss this dialog, so it closes on success and on error.
         showDialog()
         NetworkingTools.newInstance(getApplication(), mContext).handleObservableCode(RetrofitClient.getApiService(AmendInvoiceEntity::class.java).recordEdit(token, req), { result ->

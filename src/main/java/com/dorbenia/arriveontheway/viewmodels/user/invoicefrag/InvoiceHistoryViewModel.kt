@@ -111,7 +111,7 @@ class InvoiceHistoryViewModel(application: Application) : BaseViewModel<BaseMode
         isLoadingData = true
         showDialog()
         // 创建UserTransactionsReq
-        RetrofitClient.getApiService(UserTransactionsReq::class.java)
+        RetrofitClient.getApiService(RecordPagingEntity::class.java)
             .recordPaging(token, currentPage, pageSize, dateTime, sortType)
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())
