@@ -3,6 +3,7 @@ package com.dorbenia.arriveontheway.wallet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dorbenia.arriveontheway.R
+import com.dorbenia.arriveontheway.ui.order.ConfirmOrderActivity
 import com.dorbenia.arriveontheway.ui.order.DiscountActivity
 import com.dorbenia.arriveontheway.ui.user.NewUserCouponsActivity
 import com.dorbenia.arriveontheway.utils.RetrofitClient
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** PY8 my coupons, PY9 the coupon centre: claiming, the claimed list and its state tabs. */
@@ -26,6 +28,8 @@ class CouponsTest : WalletTest() {
         waitUntil { row.findViewById<View>(R.id.btnUse).isShown }
         assertFalse(row.findViewById<View>(R.id.btnReceive).isShown)
         assertEquals(listOf("新人寄件8.5折券"), received("").map { it.couponName })
+        row.findViewById<View>(R.id.btnUse).performClick()
+        assertEquals(ConfirmOrderActivity::class.java.name, shadowOf(centre).nextStartedActivity.component!!.className)
     }
 
     @Test
