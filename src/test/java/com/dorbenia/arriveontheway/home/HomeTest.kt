@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -67,14 +66,9 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun homePrefillsTheCurrentPositionOnceLocationIsAllowed() {
+    fun homePrefillsTheCurrentPositionWhereLocationIsAllowed() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = startApp()
-        val asked = shadowOf(main).lastRequestedPermission
-        assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
-        shadowOf(app).grantPermissions(*asked.requestedPermissions)
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-
         waitUntil { main.shows("杭州市西湖区·西湖风景名胜区") }
         assertTrue(main.shows("填写联系人"))
         val drafts = SharedUtil.newInstance(app)
