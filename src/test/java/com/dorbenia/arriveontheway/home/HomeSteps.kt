@@ -6,9 +6,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import backend.chat.ChatServer
-import androidx.lifecycle.ViewModelProvider
 import com.dorbenia.arriveontheway.AppTest
 import com.dorbenia.arriveontheway.service.NotificationService
 import com.dorbenia.arriveontheway.ui.MainActivity
@@ -27,8 +28,8 @@ import me.goldze.mvvmhabit.data.entity.TripsResEntity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
@@ -71,6 +72,10 @@ fun AppTest.launchApp(): ActivityController<MainActivity> {
 }
 
 fun AppTest.startApp(): MainActivity = launchApp().get()
+
+/** The tab's fragment the main screen shows (tabs are added under their position, "0" to "3"). */
+fun MainActivity.shownTab(): Fragment =
+    supportFragmentManager.fragments.single { !it.isHidden && it.tag != null && it.tag!!.length == 1 }
 
 /**
  * The view models' factory is a process-wide single instance holding the Application it was first made with; each

@@ -13,6 +13,7 @@ import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.dialog.UpDateDialog
 import com.dorbenia.arriveontheway.service.LocationUploadService
 import com.dorbenia.arriveontheway.ui.address.AddAddressActivity
+import com.dorbenia.arriveontheway.ui.fragment.NewOrderFragment
 import com.dorbenia.arriveontheway.ui.login.LoginWithPassWordActivity
 import com.dorbenia.arriveontheway.ui.order.ConfirmOrderActivity
 import com.dorbenia.arriveontheway.ui.travel.PublishTripActivity
@@ -59,6 +60,11 @@ class HomeTest : AppTest() {
         idle()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.llTravel).visibility)
         waitUntil { main.shows("You have a trip under way") }
+        main.tap("Check")
+        idle()
+        assertTrue(main.shownTab() is NewOrderFragment)
+        main.tap("首页")
+        idle()
 
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
         pages.getChildAt(0).performClick()

@@ -1,6 +1,8 @@
 package com.dorbenia.arriveontheway.home
 
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import com.dorbenia.arriveontheway.AppTest
 import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.dialog.SettingPayPswDialog
@@ -66,6 +68,6 @@ class MyTabTest : AppTest() {
         assertTrue(main.shows("登录/注册"))
     }
 
-    private fun wallet(main: android.app.Activity): View =
-        main.findViewById<View>(R.id.ll_title).let { (it as android.view.ViewGroup).getChildAt(0) }
+    /** The wallet's icon, first of the row under the header. */
+    private fun wallet(main: Activity): View = main.findViewById<ViewGroup>(R.id.ll_title).getChildAt(0)
 }

@@ -1,7 +1,6 @@
 package com.dorbenia.arriveontheway.home
 
 import com.dorbenia.arriveontheway.AppTest
-import com.dorbenia.arriveontheway.ui.MainActivity
 import com.dorbenia.arriveontheway.ui.fragment.HomeFragment
 import com.dorbenia.arriveontheway.ui.fragment.MyFragment
 import com.dorbenia.arriveontheway.ui.fragment.NewOrderFragment
@@ -23,18 +22,18 @@ class TabsTest : AppTest() {
             main.tap(tab)
             idle()
             started(main, LoginWithPassWordActivity::class.java)
-            assertTrue(shown(main) is HomeFragment)
+            assertTrue(main.shownTab() is HomeFragment)
         }
         main.tap("我的")
         idle()
-        assertTrue(shown(main) is MyFragment)
+        assertTrue(main.shownTab() is MyFragment)
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == LoginWithPassWordActivity::class.java.name })
 
         login("13800000051")
         controller.pause().resume()
         main.tap("订单")
         idle()
-        assertTrue(shown(main) is NewOrderFragment)
+        assertTrue(main.shownTab() is NewOrderFragment)
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == LoginWithPassWordActivity::class.java.name })
 
         main.tap("我的")
@@ -43,8 +42,6 @@ class TabsTest : AppTest() {
         main.tap("订单")
         idle()
         started(main, LoginWithPassWordActivity::class.java)
-        assertTrue(shown(main) is HomeFragment)
+        assertTrue(main.shownTab() is HomeFragment)
     }
-
-    private fun shown(main: MainActivity) = main.supportFragmentManager.fragments.single { it.isAdded && !it.isHidden && it.tag != null && it.tag!!.length == 1 }
 }
