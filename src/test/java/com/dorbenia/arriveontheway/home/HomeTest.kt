@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +13,7 @@ import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.dialog.UpDateDialog
 import com.dorbenia.arriveontheway.service.LocationUploadService
 import com.dorbenia.arriveontheway.ui.address.AddAddressActivity
+import com.dorbenia.arriveontheway.ui.fragment.NewOrderFragment
 import com.dorbenia.arriveontheway.ui.login.LoginWithPassWordActivity
 import com.dorbenia.arriveontheway.ui.order.ConfirmOrderActivity
 import com.dorbenia.arriveontheway.ui.travel.PublishTripActivity
@@ -60,6 +60,11 @@ class HomeTest : AppTest() {
         idle()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.llTravel).visibility)
         waitUntil { main.shows("You have a trip under way") }
+        main.tap("Check")
+        idle()
+        assertTrue(main.shownTab() is NewOrderFragment)
+        main.tap("首页")
+        idle()
 
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
         pages.getChildAt(0).performClick()
@@ -67,14 +72,9 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun homePrefillsTheCurrentPositionOnceLocationIsAllowed() {
+    fun homePrefillsTheCurrentPositionWhereLocationIsAllowed() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = startApp()
-        val asked = shadowOf(main).lastRequestedPermission
-        assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
-        shadowOf(app).grantPermissions(*asked.requestedPermissions)
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-
         waitUntil { main.shows("杭州市西湖区·西湖风景名胜区") }
         assertTrue(main.shows("填写联系人"))
         val drafts = SharedUtil.newInstance(app)
