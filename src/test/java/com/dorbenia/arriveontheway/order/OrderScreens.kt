@@ -37,6 +37,15 @@ object OrderScreens {
         settle()
     }
 
+    /** Taps the list row that shows [text]. */
+    fun tapRow(activity: Activity, text: String) {
+        settle()
+        var view: View = find(activity.window.decorView, text)
+        while (view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as View
+        view.performClick()
+        settle()
+    }
+
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
     /** Taps [text] in the pop-up list shown last (the "..." menus). */

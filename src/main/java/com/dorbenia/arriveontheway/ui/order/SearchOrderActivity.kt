@@ -101,7 +101,7 @@ class SearchOrderActivity : BaseActivity<ActivitySearchOrderBinding, SearchOrder
                         3 -> viewModel.setOrderState("2", searchText)
                         4 -> viewModel.setOrderState("3", searchText)
                         5 -> viewModel.setOrderState("9", searchText)
-                        6 -> viewModel.setOrderState("6", searchText)
+                        6 -> viewModel.setOrderState("7", searchText)
                     }
                     val currentList = sharedUtil?.getList("search_keyword_order") as MutableList<String>
                     // History keeps no duplicates. A repeated keyword keeps its first position.
@@ -272,7 +272,7 @@ class SearchOrderActivity : BaseActivity<ActivitySearchOrderBinding, SearchOrder
             3 -> viewModel.setOrderState("2", searchText)
             4 -> viewModel.setOrderState("3", searchText)
             5 -> viewModel.setOrderState("9", searchText)
-            6 -> viewModel.setOrderState("6", searchText)
+            6 -> viewModel.setOrderState("7", searchText)
         }
     }
 

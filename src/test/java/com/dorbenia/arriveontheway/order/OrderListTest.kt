@@ -1,0 +1,73 @@
+package com.dorbenia.arriveontheway.order
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.dorbenia.arriveontheway.R
+import com.dorbenia.arriveontheway.order.OrderScreens.settle
+import com.dorbenia.arriveontheway.order.OrderScreens.texts
+import com.dorbenia.arriveontheway.ui.MainActivity
+import com.dorbenia.arriveontheway.ui.order.PaymentActivity
+import com.dorbenia.arriveontheway.ui.order.PendingOrdersActivity
+import com.dorbenia.arriveontheway.ui.order.SearchOrderActivity
+import com.dorbenia.arriveontheway.utils.SharedUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** OR2 the sender's orders on the Orders tab and OR3 searching them. */
+class OrderListTest : OrderAppTest() {
+
+    @Test
+    fun theOrdersTabListsMyOrdersWithTheirButtonsAndOpensOne() {
+        val token = login().token
+        val unpaid = OrderFixture.newOrder(token, "第一单")
+        val waiting = OrderFixture.newOrder(token, "第二单")
+        OrderFixture.pay(token, waiting)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("openOrderFragment", true).putExtra("orderType", 1)).setup().get()
+        waitUntil { texts(main).contains("我要加价") }
+        OrderScreens.tap(main, "待支付")
+        waitUntil { texts(main).contains("立即付款") }
+        assertFalse(texts(main).contains("我要加价"))
+        OrderScreens.tap(main, "立即付款")
+        var next = shadowOf(main).nextStartedActivity
+        assertEquals(PaymentActivity::class.java.name, next.component!!.className)
+        assertEquals(unpaid, next.getStringExtra("id"))
+
+        OrderScreens.tap(main, "全部")
+        waitUntil { texts(main).contains("我要加价") }
+        OrderScreens.tap(main, "我要加价")
+        assertTrue(OrderScreens.dialog().isShowing)
+        OrderScreens.dialog().dismiss()
+        OrderScreens.tapRow(main, "我要加价")
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        next = shadowOf(main).nextStartedActivity
+        assertEquals(PendingOrdersActivity::class.java.name, next.component!!.className)
+        assertEquals(waiting, next.getStringExtra("orderNo"))
+    }
+
+    @Test
+    fun searchFindsOrdersByKeywordAndKeepsTheKeyword() {
+        val token = login().token
+        OrderFixture.newOrder(token, "给妈妈的茶叶")
+        OrderFixture.newOrder(token, "合同")
+        val screen = Robolectric.buildActivity(SearchOrderActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.et_order_search).apply {
+            setText("茶叶")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)         // the keyboard's search key
+        }
+        waitUntil { texts(screen).contains("待支付") }
+        settle()
+        assertEquals(1, texts(screen).count { it.startsWith("下单时间") })
+        val history = SharedUtil.newInstance(RuntimeEnvironment.getApplication()).getList("search_keyword_order")
+        assertTrue(history.toString(), history.contains("茶叶"))
+        assertTrue(texts(screen).contains("茶叶"))
+        assertFalse(texts(screen).any { it.contains("合同") })
+    }
+}
