@@ -233,7 +233,7 @@ class AwaitingPickupActivity: BaseActivity<ActivityAwaitingPickupBinding, Awaiti
         viewModel.showConfirmOrderEvent.observe(this) {
             // Details are reloaded only when the dialog reports a confirmation.
             ConfirmOrderDialog(this, viewModel.orderIdStr!!) { confirmed ->
-                if (confirmed) viewModel.getOrderDetails()
+                viewModel.getOrderDetails()
             }.show()
         }
 
