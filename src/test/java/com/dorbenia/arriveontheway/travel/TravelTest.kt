@@ -6,8 +6,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.dorbenia.arriveontheway.AppTest
+import com.dorbenia.arriveontheway.R
+import com.dorbenia.arriveontheway.ui.MainActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType
@@ -15,18 +18,30 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The trip, matching and hand-over jobs: the other party's part (the sender's orders and payments) made through the
+ * The trip, matching and hand-over jobs (on a tall screen, so that the lists below the trip card get their rows): the other party's part (the sender's orders and payments) made through the
  * backend replacement's endpoints as that party's app would make it, and reading and tapping the screens as a user.
  */
+@Config(qualifiers = "w400dp-h2000dp")
 abstract class TravelTest : AppTest() {
 
     private val http = OkHttpClient()
+
+    /**
+     * Each test runs in a new Application, but the view-model factory keeps the first one it was given in a static
+     * field, and view models would read the former test's preferences (its session) through it.
+     */
+    @Before
+    fun forgetTheFormerApplication() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** Calls the backend as an app does; fails the test on an error answer and returns the answer's data. */
     fun api(method: String, path: String, token: String?, body: JsonObject? = null): JsonObject? {
@@ -147,6 +162,16 @@ abstract class TravelTest : AppTest() {
     fun order(senderToken: String, orderId: String): JsonObject = api("GET", "/api/order/product/detail?id=$orderId", senderToken)!!
 
     // ------------------------------------------------------------------ screens
+
+    /** The main screen's Orders tab, switched to the carrier's side ("捎件订单"), once it shows the current trip. */
+    fun ordersTab(): MainActivity {
+        val main = open<MainActivity>(Intent())
+        idle(500)
+        tap(main, "订单")
+        main.findViewById<View>(R.id.iv_delivery).performClick()
+        waitUntil { texts(main).any { it.startsWith("可携带") } }
+        return main
+    }
 
     inline fun <reified A : Activity> open(intent: Intent): A = Robolectric.buildActivity(A::class.java, intent).setup().get()
 

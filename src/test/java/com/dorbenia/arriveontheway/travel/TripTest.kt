@@ -19,23 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** TR2, TR4, TR5, TR6, TR8: the carrier's current trip on the Orders tab ("捎件订单") and on its own screen. */
-@Config(qualifiers = "w400dp-h2000dp")
 class TripTest : TravelTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** The main screen's Orders tab, switched to the carrier's side, once it shows the trip. */
-    private fun ordersTab(): MainActivity {
-        val main = open<MainActivity>(Intent())
-        idle(500)
-        tap(main, "订单")
-        main.findViewById<View>(R.id.iv_delivery).performClick()
-        waitUntil { texts(main).contains("可携带20KG") }
-        return main
-    }
 
     /** The services the app started since the last look, oldest first. */
     private fun startedServices(): List<Intent> = generateSequence { shadowOf(app).nextStartedService }.toList()

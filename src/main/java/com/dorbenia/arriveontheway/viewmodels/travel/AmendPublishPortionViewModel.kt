@@ -50,7 +50,7 @@ class AmendPublishPortionViewModel(application: Application) : BaseViewModel<Bas
         val entity = PublishTripInfoEntity()
         entity.id = this.travelId
         // 备注
-        entity.remarks = if (notes.get() == "请备注个人需求") "" else notes.get()
+        entity.remarks = if (notes.get() == "请备注捎件需求") "" else notes.get()
         // 这两个在这一步不提交
         entity.endAddress = null
         // Both addresses are cleared explicitly so this request carries only the id and the

@@ -1,5 +1,6 @@
 package me.goldze.mvvmhabit.data.entity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,7 +42,7 @@ public class TripsInfoEntity {
     }
 
     public List<String> getNetworkPhotos() {
-        return networkPhotos;
+        return networkPhotos == null ? new ArrayList<>() : networkPhotos;
     }
 
     public void setNetworkPhotos(List<String> networkPhotos) {
@@ -49,7 +50,7 @@ public class TripsInfoEntity {
     }
 
     public List<String> getLocalPhotoPaths() {
-        return localPhotoPaths;
+        return localPhotoPaths == null ? new ArrayList<>() : localPhotoPaths;
     }
 
     public void setLocalPhotoPaths(List<String> localPhotoPaths) {
