@@ -105,10 +105,10 @@ abstract class TravelTest : AppTest() {
     }
 
     /** A trip (state 0) from 西溪 to 武林 by car, as published earlier by the user of [carrierToken]; returns its id. */
-    fun trip(carrierToken: String, remarks: String = "后备箱有空位"): String {
+    fun trip(carrierToken: String, remarks: String = "后备箱有空位", end: String = "武林广场"): String {
         val body = JsonObject().apply {
             add("startAddress", address(30.20, 120.10, "西溪路"))
-            add("endAddress", address(30.30, 120.20, "武林广场"))
+            add("endAddress", address(30.30, 120.20, end))
             addProperty("startTime", "2030-01-01 08:00")
             addProperty("arrivalTime", "2030-01-01 20:00")
             addProperty("travelMode", "自驾")
@@ -164,13 +164,19 @@ abstract class TravelTest : AppTest() {
     // ------------------------------------------------------------------ screens
 
     /** The main screen's Orders tab, switched to the carrier's side ("捎件订单"), once it shows the current trip. */
-    fun ordersTab(): MainActivity {
+    fun ordersTab(withTrip: Boolean = true): MainActivity {
         val main = open<MainActivity>(Intent())
         idle(500)
         tap(main, "订单")
         main.findViewById<View>(R.id.iv_delivery).performClick()
-        waitUntil { texts(main).any { it.startsWith("可携带") } }
+        if (withTrip) waitUntil { texts(main).any { it.startsWith("可携带") } } else idle(500)
         return main
+    }
+
+    /** The right-hand button of a screen's title bar. */
+    fun tapTitleRight(activity: Activity) {
+        activity.findViewById<ViewGroup>(R.id.title).getChildAt(2).performClick()
+        idle()
     }
 
     inline fun <reified A : Activity> open(intent: Intent): A = Robolectric.buildActivity(A::class.java, intent).setup().get()
