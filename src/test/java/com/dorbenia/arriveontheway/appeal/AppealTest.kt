@@ -1,0 +1,79 @@
+package com.dorbenia.arriveontheway.appeal
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.dorbenia.arriveontheway.R
+import com.dorbenia.arriveontheway.dialog.ViolationDialog
+import com.dorbenia.arriveontheway.travel.TravelTest
+import com.dorbenia.arriveontheway.ui.MainActivity
+import com.dorbenia.arriveontheway.ui.user.AccountAppealActivity
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** CP4: a sender who cancelled a taken order has a violation on record and appeals it. */
+class AppealTest : TravelTest() {
+
+    @Before
+    fun forgetTheEarlierTestsViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun aViolationIsAppealedWithADescription() {
+        val sender = login("13800000041")
+        val orderId = paidOrder(sender.token)
+        val carrier = token("13900000041")
+        take(carrier, trip(carrier), orderId)
+        api("PUT", "/api/order/product/cancel-order", sender.token, JsonObject().apply {
+            addProperty("id", orderId)
+            addProperty("remark", "计划有变")
+        })
+
+        val appeal = openAppealFromTheViolationNotice()
+        waitUntil { appeal.findViewById<TextView>(R.id.tv_violation_time).text.isNotEmpty() }
+        appeal.findViewById<EditText>(R.id.et_description).setText("承运人迟迟未取件，我才取消了订单")
+        appeal.findViewById<View>(R.id.btnAppeal).performClick()
+        waitUntil { appeal.isFinishing }
+        assertEquals("提交申诉成功", ShadowToast.getTextOfLatestToast())
+        // The server took the appeal: it says so in the user's messages.
+        val messages = call("GET", "/api/system/message/user-message-list?current=1&size=10", sender.token).toString()
+        assertTrue(messages, messages.contains("申诉已提交"))
+    }
+
+    @Test
+    fun withoutAViolationTheAppealIsRefusedAndTheScreenStays() {
+        login("13800000042")
+        val appeal = openAppealFromTheViolationNotice()
+        idle(500)
+        assertEquals("", appeal.findViewById<TextView>(R.id.tv_violation_time).text.toString())
+        appeal.findViewById<EditText>(R.id.et_description).setText("我没有违规")
+        appeal.findViewById<View>(R.id.btnAppeal).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
+        idle(1000)
+        assertFalse(appeal.isFinishing)
+        assertFalse(ShadowToast.getTextOfLatestToast() == "提交申诉成功")
+    }
+
+    /** The violation notice (ViolationDialog) over the main screen; "去申诉" opens the appeal screen. */
+    private fun openAppealFromTheViolationNotice(): AccountAppealActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(500)
+        val notice = ViolationDialog(main, "您因接单后取消订单被记录一次违规")
+        notice.show()
+        notice.findViewById<View>(R.id.btn_confirm).performClick()
+        assertFalse(notice.isShowing)
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(AccountAppealActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(AccountAppealActivity::class.java, next).setup().get()
+    }
+}
