@@ -3,12 +3,12 @@ package com.dorbenia.arriveontheway.appeal
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.dialog.ViolationDialog
 import com.dorbenia.arriveontheway.travel.TravelTest
 import com.dorbenia.arriveontheway.ui.MainActivity
 import com.dorbenia.arriveontheway.ui.user.AccountAppealActivity
+import com.dorbenia.arriveontheway.user.forgetEarlierSingletons
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,9 +24,7 @@ import org.robolectric.shadows.ShadowToast
 class AppealTest : TravelTest() {
 
     @Before
-    fun forgetTheEarlierTestsViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
+    fun forgetTheEarlierTestsSingletons() = forgetEarlierSingletons()
 
     @Test
     fun aViolationIsAppealedWithADescription() {

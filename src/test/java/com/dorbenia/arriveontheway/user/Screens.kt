@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dorbenia.arriveontheway.AppTest
 import com.dorbenia.arriveontheway.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -14,15 +15,19 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The tests of these screens. The view-model factory keeps, in a static, the Application of the first test that
- * made one; the view models of later tests in the same JVM would then read that test's preferences. It is cleared
- * before each test, as a fresh process starts without it.
+ * The tests of these screens. The view-model factory and the local broadcast manager keep, in statics, the
+ * Application (and its main thread) of the first test that made them; in later tests of the same JVM the view models
+ * would read that test's preferences and local broadcasts would not arrive. Both are cleared before each test, as a
+ * fresh process starts without them.
  */
 abstract class ScreenTest : AppTest() {
     @Before
-    fun forgetTheEarlierTestsViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
+    fun forgetTheEarlierTestsSingletons() = forgetEarlierSingletons()
+}
+
+fun forgetEarlierSingletons() {
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
 }
 
 /** Steps the tests of the account, wallet, invoice and address screens share: finding, tapping, following. */
