@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dorbenia.arriveontheway.AppTest
 import com.dorbenia.arriveontheway.ui.MainActivity
@@ -15,10 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The tests of these screens. The view-model factory and the local broadcast manager keep, in statics, the
- * Application (and its main thread) of the first test that made them; in later tests of the same JVM the view models
- * would read that test's preferences and local broadcasts would not arrive. Both are cleared before each test, as a
- * fresh process starts without them.
+ * The tests of these screens. The local broadcast manager keeps, in a static, the Application and main thread of
+ * the first test that made it; in later tests of the same JVM local broadcasts would not arrive. It is cleared before
+ * each test, as a fresh process starts without it (AppTest does the same for the view-model factory).
  */
 abstract class ScreenTest : AppTest() {
     @Before
@@ -26,7 +24,6 @@ abstract class ScreenTest : AppTest() {
 }
 
 fun forgetEarlierSingletons() {
-    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
 }
 
