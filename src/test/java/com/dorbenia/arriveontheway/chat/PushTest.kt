@@ -1,5 +1,7 @@
 package com.dorbenia.arriveontheway.chat
 
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
 import android.widget.TextView
 import backend.chat.ChatServer
@@ -7,7 +9,15 @@ import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.login.ScreenTest
 import com.dorbenia.arriveontheway.ui.AmendOrderReqDialogActivity
 import com.dorbenia.arriveontheway.ui.MainActivity
+import com.dorbenia.arriveontheway.service.NotificationService
+import com.dorbenia.arriveontheway.ui.chat.CustomChatEMActivity
 import com.dorbenia.arriveontheway.ui.chat.SystemMassagesActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import com.dorbenia.arriveontheway.ui.order.AwaitingPickupActivity
 import com.hyphenate.notification.core.EMNotificationIntentReceiver
 import org.junit.Assert.assertEquals
@@ -73,5 +83,50 @@ class PushTest : ScreenTest() {
 
         app.sendBroadcast(Intent(tap).putExtra(EMNotificationIntentReceiver.EXTRA_EXTRAS, """{"title":"系统通知"}"""))
         assertEquals(SystemMassagesActivity::class.java.name, nextFromApp().component!!.className)
+    }
+}
+
+/** PN1: a chat message from the other party shows as a notification that opens the chat. */
+class ChatNotificationTest : ScreenTest() {
+
+    @Test
+    fun aReceivedChatMessageIsNotified() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(NotificationService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, NotificationService::class.java), service.onBind(Intent()))
+        val user = login("13800000053")
+        chatLogin(user.id)
+
+        // The other party's chat client sends a text.
+        val peer = "200001"
+        val chat = OkHttpClient()
+        val base = System.getProperty("arriveontheway.backend").trimEnd('/') + "/im/"
+        fun post(call: String, session: String?, body: JsonObject): JsonObject {
+            val request = Request.Builder().url(base + call)
+                .post(RequestBody.create(MediaType.get("application/json"), body.toString()))
+            if (session != null) request.header("Authorization", "Bearer $session")
+            return chat.newCall(request.build()).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
+        }
+        val session = post("login", null, JsonObject().apply {
+            addProperty("username", peer)
+            addProperty("token", ChatServer.issueToken(peer))
+        })["session"].asString
+        post("send", session, JsonObject().apply {
+            addProperty("id", "m-1")
+            addProperty("to", user.id)
+            addProperty("type", "TXT")
+            addProperty("chatType", "Chat")
+            add("body", JsonObject().apply { addProperty("text", "我到楼下了") })
+            add("ext", JsonObject())
+        })
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitUntil { notifications.allNotifications.isNotEmpty() }
+        val shown = shadowOf(notifications.allNotifications[0])
+        assertEquals(peer, shown.contentTitle.toString())
+        assertEquals("我到楼下了", shown.contentText.toString())
+        val open = shadowOf(notifications.allNotifications[0].contentIntent).savedIntent
+        assertEquals(CustomChatEMActivity::class.java.name, open.component!!.className)
+        assertEquals(peer, open.getStringExtra("conversationId"))
     }
 }
