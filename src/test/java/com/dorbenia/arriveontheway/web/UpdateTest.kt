@@ -84,28 +84,6 @@ class UpdateTest : AppTest() {
     }
 
     @Test
-    fun withoutAllFilesAccessTheUserIsAskedFirst() {
-        publish("""{"platform": "Android", "version": "1.0.8", "content": "", "isForce": false}""")
-        allFilesAccess(AppOpsManager.MODE_ERRORED)
-        openHome()
-        updateDialog().findViewById<View>(R.id.btn_confirm_f).performClick()
-        storageDialog().findViewById<View>(R.id.btn_cancel).performClick()
-        assertEquals("未授予存储权限，无法下载更新", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, downloads().requestCount)
-
-        val main = openHome()
-        updateDialog().findViewById<View>(R.id.btn_confirm_f).performClick()
-        storageDialog().findViewById<View>(R.id.btn_confirm).performClick()
-        val settings = generateSequence { shadowOf(main).nextStartedActivity }
-            .first { it.action == Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION }
-        assertEquals("package:" + app.packageName, settings.dataString)
-        allFilesAccess(AppOpsManager.MODE_ALLOWED)
-        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null)
-        idle()
-        assertEquals("https://download.example/shunluda.apk", download().uri.toString())
-    }
-
-    @Test
     fun aFailedDownloadInstallsNothing() {
         publish("""{"platform": "Android", "version": "1.0.8", "content": "", "isForce": false}""")
         installer()

@@ -519,7 +519,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
         dto.points = list
         NetworkingTools.newInstance(getApplication(), mContext)
             .handleObservableCode(
-                RetrofitClient.getApiService(SortPointsDTO::class.java)
+                RetrofitClient.getApiService()
                     .sortTravelRoute(token, dto),
                 { result ->
                 if (result.isSuccess && result.data != null) {
