@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.services.core.PoiItem
@@ -48,6 +50,25 @@ class MapPickTest : ScreenTest() {
     }
 
     @Test
+    fun aPlaceIsFoundByName() {
+        allowLocation()
+        login()
+        val map = Robolectric.buildActivity(ChooseAddressMapActivity::class.java, Intent()).setup().get()
+        val places = map.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { (places.adapter?.itemCount ?: 0) > 0 }
+        val name = map.findViewById<EditText>(R.id.et_address_name)
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("请输入要搜索的地点", ShadowToast.getTextOfLatestToast())
+        name.setText("杭州站")
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { row(places, 0).findViewById<TextView>(R.id.tv_title).text.toString() == "杭州站" }
+        rightOf(map.findViewById(R.id.title)).performClick()
+        val poi = Gson().fromJson(shadowOf(map).resultIntent.getStringExtra("LOCATION"), PoiItem::class.java)
+        assertEquals("杭州站", poi.title)
+        assertEquals("上城区", poi.adName)
+    }
+
+    @Test
     fun withoutAPositionNothingCanBePicked() {
         System.clearProperty("amap.latitude")
         System.clearProperty("amap.longitude")
@@ -77,18 +98,5 @@ class MapPickTest : ScreenTest() {
         shadowOf(map).receiveResult(shadowOf(map).nextStartedActivityForResult.intent, Activity.RESULT_OK, chosen)
         idle()
         assertEquals(city.text.toString(), map.findViewById<TextView>(R.id.tv_selected_city).text.toString())
-    }
-
-    private fun allowLocation() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-
-    /** The title bar's right-hand button. */
-    private fun rightOf(bar: TitleBar): View =
-        TitleBar::class.java.getDeclaredField("rightView").apply { isAccessible = true }.get(bar) as View
-
-    private fun row(list: RecyclerView, index: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.getChildAt(index)
     }
 }
