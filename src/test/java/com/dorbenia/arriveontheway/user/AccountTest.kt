@@ -1,6 +1,10 @@
 package com.dorbenia.arriveontheway.user
 
+import android.Manifest
 import android.view.View
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import com.dorbenia.arriveontheway.AppTest
 import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.ui.user.AboutWeActivity
@@ -67,6 +71,27 @@ class AccountTest : ScreenTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "修改成功" }
         assertEquals("小路", myInfo(user.token).nickName)
         assertEquals("小路", SharedUtil.newInstance(RuntimeEnvironment.getApplication()).userInfo.nickName)
+    }
+
+    @Test
+    fun aNewAvatarIsUploadedAndSaved() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val user = login("13800000016")
+        val main = myTab()
+        waitUntil { main.shows("用户0016") }
+        main.tap("用户0016")
+        val profile = follow(main, UserDataActivity::class.java)
+        waitUntil { profile.shows("138****0016") }
+        profile.findViewById<View>(R.id.imgUserIcon).performClick()
+        // The gallery answers with the photo the user chose there.
+        val photo = File(profile.cacheDir, "avatar.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { compressPath = photo.path; path = photo.path }))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "修改成功" }
+        val avatar = myInfo(user.token).avatar
+        assertTrue(avatar, avatar.startsWith("http") && avatar.endsWith(".jpg"))
+        assertEquals(avatar, SharedUtil.newInstance(RuntimeEnvironment.getApplication()).userInfo.avatar)
     }
 
     @Test
