@@ -46,9 +46,7 @@ class UserDataActivity : BaseActivity<ActivityUserDataBinding, UserDataViewModel
                 finish()
             }
         })
-        binding.imgUserIcon.setOnClickListener {
-            setupPhotoAdapter()
-        }
+        setupPhotoAdapter()
     }
 
     override fun initViewObservable() {
