@@ -2,6 +2,7 @@ package com.dorbenia.arriveontheway.user
 
 import android.Manifest
 import android.view.View
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
@@ -84,6 +85,7 @@ class AccountTest : ScreenTest() {
         val profile = follow(main, UserDataActivity::class.java)
         waitUntil { profile.shows("138****0016") }
         profile.findViewById<View>(R.id.imgUserIcon).performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
         // The gallery answers with the photo the user chose there.
         val photo = File(profile.cacheDir, "avatar.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
