@@ -1,6 +1,5 @@
 package com.dorbenia.arriveontheway.travel
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -11,14 +10,10 @@ import com.dorbenia.arriveontheway.ui.MainActivity
 import com.dorbenia.arriveontheway.ui.address.TravelAddAddressActivity
 import com.dorbenia.arriveontheway.ui.travel.FindOrderActivity
 import com.dorbenia.arriveontheway.ui.travel.PublishTripActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.net.URL
 
 /** TR1: publishing a trip from the home screen's carry button. */
@@ -37,7 +32,7 @@ class PublishTripTest : TravelTest() {
         tap(publish, "请选择出行信息")
         tapInDialog("火车")
         dialog().findViewById<EditText>(R.id.et_trips_type).setText("G7311")
-        addTicketPhoto()
+        addPhoto(dialog().window!!.decorView)
         dialog().findViewById<View>(R.id.btn_confirm).performClick()
         valueOf(publish, R.id.tv_start_time).performClick()
         tapInDialog("确定")
@@ -85,22 +80,6 @@ class PublishTripTest : TravelTest() {
         screen.findViewById<View>(R.id.btnRegister).performClick()
         idle()
         shadowOf(publish).receiveResult(toAddress.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        idle()
-    }
-
-    /** The add tile of the trip-info sheet opens the gallery; the user picks one photo of the ticket there. */
-    private fun addTicketPhoto() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        dialog().findViewById<View>(R.id.iv_photo).performClick()
-        idle()
-        val file = File(app.cacheDir, "ticket.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-        val media = LocalMedia.create().apply {
-            path = file.path
-            realPath = file.path
-            compressPath = file.path
-        }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
         idle()
     }
 }

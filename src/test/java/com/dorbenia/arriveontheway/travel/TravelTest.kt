@@ -1,29 +1,33 @@
 package com.dorbenia.arriveontheway.travel
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.dorbenia.arriveontheway.AppTest
 import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.ui.MainActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /**
  * The trip, matching and hand-over jobs (on a tall screen, so that the lists below the trip card get their rows): the other party's part (the sender's orders and payments) made through the
@@ -33,15 +37,6 @@ import org.robolectric.shadows.ShadowToast
 abstract class TravelTest : AppTest() {
 
     private val http = OkHttpClient()
-
-    /**
-     * Each test runs in a new Application, but the view-model factory keeps the first one it was given in a static
-     * field, and view models would read the former test's preferences (its session) through it.
-     */
-    @Before
-    fun forgetTheFormerApplication() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     /** Calls the backend as an app does; fails the test on an error answer and returns the answer's data. */
     fun api(method: String, path: String, token: String?, body: JsonObject? = null): JsonObject? {
@@ -83,10 +78,11 @@ abstract class TravelTest : AppTest() {
     }
 
     /** A sender's order from 文三路 to 延安路 (both along the trips below), paid (state 1); returns its id. */
-    fun paidOrder(senderToken: String, productType: String = "文件", weight: Int = 2): String {
+    fun paidOrder(senderToken: String, productType: String = "文件", weight: Int = 2,
+                  pickUp: Pair<Double, Double> = 30.242865 to 120.150170, receive: Pair<Double, Double> = 30.274085 to 120.155070): String {
         val body = JsonObject().apply {
-            add("pickUpAddress", address(30.242865, 120.150170, "文三路", "张三", "13800000002"))
-            add("receiveAddress", address(30.274085, 120.155070, "延安路", "李四", "13900000003"))
+            add("pickUpAddress", address(pickUp.first, pickUp.second, "文三路", "张三", "13800000002"))
+            add("receiveAddress", address(receive.first, receive.second, "延安路", "李四", "13900000003"))
             addProperty("productType", productType)
             addProperty("productWeight", weight)
             addProperty("pickUpTime", "2030-01-01 10:00")
@@ -225,4 +221,24 @@ abstract class TravelTest : AppTest() {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /**
+     * The add tile of a photo list under [root] opens the gallery; the user picks one photo there. (The gallery drops
+     * a second opening within a short time of the last one by the device clock, which each test starts afresh.)
+     */
+    fun addPhoto(root: View) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        root.findViewById<View>(R.id.iv_photo).performClick()
+        idle()
+        val file = File(app.cacheDir, "photo${System.nanoTime()}.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val media = LocalMedia.create().apply {
+            path = file.path
+            realPath = file.path
+            compressPath = file.path
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        idle()
+    }
 }

@@ -120,9 +120,9 @@ class FindOrderActivity : BaseActivity<ActivityFindOrderBinding,FindOrderViewMod
                     "最早发货" -> viewModel.copySortType("EARLY_DEPARTURE")
                     "运费最高" -> viewModel.copySortType("AMOUNT")
                     "时间最匹配" -> viewModel.copySortType("TIME_MATCH")
-                    "路线最匹配" -> viewModel.copySortType("START_DISTANCE")
-                    "距发货地最近" -> viewModel.copySortType("END_DISTANCE")
-                    "距收货地最近" -> viewModel.copySortType("START_DISTANCE")
+                    "路线最匹配" -> viewModel.copySortType("ROUTE_MATCH")
+                    "发货起距起点最近" -> viewModel.copySortType("START_DISTANCE")
+                    "收货地距离终点最近" -> viewModel.copySortType("END_DISTANCE")
                 }
             }
         })
