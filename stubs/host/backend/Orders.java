@@ -1206,6 +1206,7 @@ final class Orders {
                 return Comparator.comparingDouble(startKm);
             case "END_DISTANCE":
                 return Comparator.comparingDouble(endKm);
+            case "ROUTE_MATCH":
             default:
                 return Comparator.comparingDouble(ratio).reversed();
         }

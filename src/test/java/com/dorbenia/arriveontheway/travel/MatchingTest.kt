@@ -13,6 +13,7 @@ import com.dorbenia.arriveontheway.ui.travel.CheckAndReceivingOrderActivity
 import com.dorbenia.arriveontheway.ui.travel.FindOrderActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,6 +85,7 @@ class MatchingTest : TravelTest() {
     fun theCarrierFindsAnOrderAlongTheTripAndTakesIt() {
         val sender = token("13800000002")
         val orderId = paidOrder(sender)
+        paidOrder(sender, "衣物", pickUp = 31.23 to 121.47)
         val carrier = login().token
         val tripId = trip(carrier)
 
@@ -92,6 +94,7 @@ class MatchingTest : TravelTest() {
         idle()
         val find = next<FindOrderActivity>(main)
         waitUntil { texts(find).contains("文件/2KG") }
+        assertFalse("an order picked up 160 km off the route is offered", texts(find).contains("衣物/2KG"))
         find.findViewById<View>(R.id.btnOk).performClick()
         waitUntil { toast() == "接单成功" }
         val order = order(sender, orderId)

@@ -2,6 +2,8 @@ package com.dorbenia.arriveontheway.travel
 
 import android.view.View
 import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
 import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.ui.travel.ComplaintOrderListActivity
 import com.dorbenia.arriveontheway.ui.travel.ComplaintTravelActivity
@@ -26,9 +28,11 @@ class TravelComplaintTest : TravelTest() {
         return Triple(orderId, carrier, next(main))
     }
 
-    private fun pick(screen: ComplaintTravelActivity, field: Int) {
+    /** Opens the picker of [field] and confirms the row at [row] of its wheel. */
+    private fun pick(screen: ComplaintTravelActivity, field: Int, row: Int = 0) {
         screen.findViewById<View>(field).performClick()
         idle()
+        views(dialog().window!!.decorView).filterIsInstance<NumberPicker>().first().value = row
         tapInDialog("确定")
     }
 
@@ -53,6 +57,18 @@ class TravelComplaintTest : TravelTest() {
         assertTrue(screen.isFinishing)
         val messages = api("GET", "/api/system/message/user-message-list?current=1&size=10", carrier)!!
         assertTrue(messages.toString(), messages.toString().contains("您对订单${orderId}的投诉已提交"))
+    }
+
+    @Test
+    fun aPlatformProblemNeedsNoOrderAndGoesInAsFeedback() {
+        val (_, _, screen) = complaintScreen()
+        pick(screen, R.id.tv_complaint_type, 2)
+        assertEquals("平台服务与支持问题", screen.findViewById<TextView>(R.id.tv_complaint_type).text.toString())
+        pick(screen, R.id.tv_reason_type)
+        screen.findViewById<View>(R.id.btnAppeal).performClick()
+
+        waitUntil { toast() == "我们已收到您的投诉内容，客服部门会尽快联系您，我们将尽最大努力协助您解决遇到的问题" }
+        assertTrue(screen.isFinishing)
     }
 
     @Test
