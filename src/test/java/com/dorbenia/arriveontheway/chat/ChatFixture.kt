@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import backend.chat.ChatServer
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType
@@ -93,6 +95,53 @@ object ChatFixture {
             addProperty("productOrderId", orderId)
         })
         return Taken(senderToken, carrierToken, orderId, tripId)
+    }
+}
+
+/** The other party's chat client, signed in to the chat server replacement as [userId] over its HTTP calls. */
+class PeerChat(val userId: String) {
+    private val http = OkHttpClient()
+    private val base = System.getProperty("arriveontheway.backend").trimEnd('/') + "/im/"
+    private val session = call("POST", "login", null, JsonObject().apply {
+        addProperty("username", userId)
+        addProperty("token", ChatServer.issueToken(userId))
+    }).asJsonObject["session"].asString
+
+    fun call(method: String, call: String, session: String? = this.session, body: JsonObject? = null): com.google.gson.JsonElement {
+        val request = Request.Builder().url(base + call)
+            .method(method, if (body == null) null else RequestBody.create(MediaType.get("application/json"), body.toString()))
+        if (session != null) request.header("Authorization", "Bearer $session")
+        return http.newCall(request.build()).execute().use { JsonParser.parseString(it.body()!!.string()) }
+    }
+
+    /** The messages waiting for this user (each is handed out once). */
+    fun poll(): JsonArray = call("GET", "poll").asJsonObject["messages"].asJsonArray
+
+    fun sendText(to: String, text: String) {
+        call("POST", "send", body = JsonObject().apply {
+            addProperty("id", java.util.UUID.randomUUID().toString())
+            addProperty("to", to)
+            addProperty("type", "TXT")
+            addProperty("chatType", "Chat")
+            add("body", JsonObject().apply { addProperty("text", text) })
+            add("ext", JsonObject())
+        })
+    }
+
+    /** Polls until a message of [type] arrives, and returns it. */
+    fun receive(type: String): JsonObject {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            poll().map { it.asJsonObject }.firstOrNull { it["type"].asString == type }?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no $type message reached $userId")
+    }
+
+    /** The bytes behind [url], fetched with this user's session. */
+    fun download(url: String): ByteArray {
+        val request = Request.Builder().url(url).header("Authorization", "Bearer $session").build()
+        return http.newCall(request).execute().use { it.body()!!.bytes() }
     }
 }
 
