@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,6 +35,8 @@ import java.util.UUID;
  * <li>GET poll -> {messages: [...], pushes: ["extras JSON", ...]}: what waits for the user, handed out once</li>
  * <li>GET conversations -> [{peer, unread, messages}], oldest message first</li>
  * <li>POST read {peer}; POST delete-message {peer, id}; POST delete-conversation {peer}; POST clear: the user's side only</li>
+ * <li>POST files {data (Base64)} -> {url}: keeps a message's file (a picture); GET files/<id> (that url) gives
+ *     its bytes back</li>
  * <li>POST userinfo {nickname?, avatarUrl?} -> the user's profile; GET userinfo?ids=a,b -> {a: {nickname, avatarUrl}, ...}
  *     ("" for fields never set)</li>
  * </ul>
@@ -48,6 +51,7 @@ public final class ChatServer {
     private static final Map<String, List<JsonObject>> inboxes = new HashMap<>();
     private static final Map<String, List<String>> pushes = new HashMap<>();
     private static final Map<String, JsonObject> profiles = new HashMap<>();
+    private static final Map<String, byte[]> files = new HashMap<>();
 
     private static final class Conversation {
         final List<JsonObject> messages = new ArrayList<>();
@@ -75,6 +79,7 @@ public final class ChatServer {
             inboxes.clear();
             pushes.clear();
             profiles.clear();
+            files.clear();
         }
         server.createContext("/im/", ChatServer::handle);
     }
@@ -124,6 +129,18 @@ public final class ChatServer {
             String call = exchange.getRequestURI().getPath().substring("/im/".length());
             JsonObject request = "POST".equals(exchange.getRequestMethod()) ? readBody(exchange) : new JsonObject();
             synchronized (lock) {
+                if (call.startsWith("files/") && "GET".equals(exchange.getRequestMethod())) {
+                    user(exchange);
+                    byte[] file = files.get(call.substring("files/".length()));
+                    if (file == null) {
+                        throw new Reply(404, "no file " + call);
+                    }
+                    exchange.sendResponseHeaders(200, file.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(file);
+                    }
+                    return;
+                }
                 answer = call.equals("login") ? login(request) : answer(call, user(exchange), request, exchange);
             }
         } catch (Reply reply) {
@@ -198,6 +215,12 @@ public final class ChatServer {
             case "clear":
                 conversationsOf(user).clear();
                 return new JsonObject();
+            case "files":
+                String fileId = UUID.randomUUID().toString().replace("-", "");
+                files.put(fileId, Base64.getDecoder().decode(request.get("data").getAsString()));
+                JsonObject stored = new JsonObject();
+                stored.addProperty("url", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/im/files/" + fileId);
+                return stored;
             case "userinfo":
                 return "POST".equals(exchange.getRequestMethod()) ? updateProfile(user, request)
                         : profiles(exchange.getRequestURI().getRawQuery());

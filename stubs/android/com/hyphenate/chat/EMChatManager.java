@@ -65,12 +65,35 @@ public class EMChatManager {
         }
     }
 
-    /** Sends to message.getTo(); the message joins its conversation at once. */
+    /**
+     * Sends to message.getTo(); the message joins its conversation at once. A picture is uploaded first, and the
+     * message goes out with the picture's remote URL.
+     */
     public void sendMessage(EMMessage message) {
         EMClient client = EMClient.getInstance();
         message.setFrom(client.getCurrentUser());
         getConversation(message.getTo(), EMConversation.EMConversationType.Chat, true).add(message, false);
-        client.callInBackground("POST", "send", message.toJson(), new EMValueCallBack<JsonElement>() {
+        if (message.getBody() instanceof EMImageMessageBody) {
+            EMImageMessageBody image = (EMImageMessageBody) message.getBody();
+            client.uploadInBackground(image.getLocalUri(), new EMValueCallBack<String>() {
+                @Override
+                public void onSuccess(String remoteUrl) {
+                    image.setRemoteUrl(remoteUrl);
+                    send(message);
+                }
+
+                @Override
+                public void onError(int error, String errorMsg) {
+                    Log.e(TAG, "sendMessage: picture upload: " + error + " " + errorMsg);
+                }
+            });
+            return;
+        }
+        send(message);
+    }
+
+    private void send(EMMessage message) {
+        EMClient.getInstance().callInBackground("POST", "send", message.toJson(), new EMValueCallBack<JsonElement>() {
             @Override
             public void onSuccess(JsonElement answer) {
                 message.setMsgTime(answer.getAsJsonObject().get("time").getAsLong());

@@ -3,8 +3,10 @@ package com.hyphenate.chat;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
 import android.util.Log;
 
 import com.google.gson.JsonElement;
@@ -13,6 +15,9 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.notification.core.EMNotificationIntentReceiver;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -122,6 +127,27 @@ public class EMClient {
                 } else {
                     Log.e(TAG, path + ": " + failure.code + " " + failure.getMessage());
                 }
+            }
+        });
+    }
+
+    /** Uploads the file behind uri to the chat server on the worker thread; the callback gets its remote URL. */
+    void uploadInBackground(Uri uri, EMValueCallBack<String> callback) {
+        worker.execute(() -> {
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    bytes.write(buffer, 0, n);
+                }
+                JsonObject request = new JsonObject();
+                request.addProperty("data", Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP));
+                callback.onSuccess(EMServerConnection.call("POST", "files", session, request)
+                        .getAsJsonObject().get("url").getAsString());
+            } catch (IOException | RuntimeException e) {
+                callback.onError(EMServerConnection.ERROR_UNREACHABLE, "cannot read " + uri + ": " + e);
+            } catch (EMServerConnection.Failure failure) {
+                callback.onError(failure.code, failure.getMessage());
             }
         });
     }

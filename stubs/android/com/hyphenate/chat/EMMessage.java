@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-/** Text and location bodies are carried; the other types are only named. */
+/** Text, location and picture bodies are carried; the other types are only named. */
 public class EMMessage {
     public enum Type { TXT, IMAGE, VIDEO, LOCATION, VOICE, FILE }
 
@@ -146,6 +146,8 @@ public class EMMessage {
         } else if (message.type == Type.LOCATION) {
             message.body = new EMLocationMessageBody(text(body, "address"), body.get("latitude").getAsDouble(),
                     body.get("longitude").getAsDouble(), text(body, "buildingName"));
+        } else if (message.type == Type.IMAGE) {
+            message.body = EMImageMessageBody.received(text(body, "remoteUrl"));
         }
         for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject("ext").entrySet()) {
             message.ext.put(entry.getKey(), entry.getValue().getAsString());

@@ -1,7 +1,11 @@
 package com.dorbenia.arriveontheway.chat
 
+import android.Manifest
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,13 +17,17 @@ import com.dorbenia.arriveontheway.login.ScreenTest
 import com.dorbenia.arriveontheway.service.NotificationService
 import com.dorbenia.arriveontheway.ui.chat.CustomChatEMActivity
 import com.dorbenia.arriveontheway.ui.order.AwaitingPickupActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.File
+import kotlin.random.Random
 
-/** MS3: the sender opens the chat from the order taken by a carrier and writes to the carrier. */
+/** MS3: the sender opens the chat from the order taken by a carrier and sends the carrier texts, places and pictures. */
 class ChatWithOtherPartyTest : ScreenTest() {
 
     private lateinit var carrier: PeerChat
@@ -70,6 +78,39 @@ class ChatWithOtherPartyTest : ScreenTest() {
         assertEquals(30.2428, place["latitude"].asDouble, 0.01)
         assertEquals(120.1501, place["longitude"].asDouble, 0.01)
         waitUntil { viewWithText(root, place["buildingName"].asString) != null }
+    }
+
+    @Test
+    fun picturesFromTheAlbumAndTheCameraReachTheCarrier() {
+        val chat = chatFromTheOrder()
+        val root = chat.window.decorView
+        val app = RuntimeEnvironment.getApplication()
+        viewWithText(root, "+")!!.performClick()
+
+        // The album hands back one of its pictures.
+        val albumPicture = Random.nextBytes(3000)
+        val inAlbum = Uri.parse("content://media/external/images/media/7")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(inAlbum) { ByteArrayInputStream(albumPicture) }
+        (viewWithText(root, "相册")!!.parent as View).performClick()
+        val album = shadowOf(chat).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, album.action)
+        shadowOf(chat).receiveResult(album, Activity.RESULT_OK, Intent().setData(inAlbum))
+        val fromAlbum = carrier.receive("IMAGE")["body"].asJsonObject["remoteUrl"].asString
+        assertArrayEquals(albumPicture, carrier.download(fromAlbum))
+
+        // The camera writes its photo where the chat asked it to: a file of the app's cache, offered through the
+        // app's FileProvider (its cache path "cache" is the whole cache directory).
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        (viewWithText(root, "相机")!!.parent as View).performClick()
+        val camera = shadowOf(chat).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content://com.dorbenia.arriveontheway.fileProvider/cache/" + output.lastPathSegment, output.toString())
+        val photo = Random.nextBytes(4000)
+        File(app.cacheDir, output.lastPathSegment!!).writeBytes(photo)
+        shadowOf(chat).receiveResult(camera, Activity.RESULT_OK, null)
+        val fromCamera = carrier.receive("IMAGE")["body"].asJsonObject["remoteUrl"].asString
+        assertArrayEquals(photo, carrier.download(fromCamera))
     }
 
     private fun textsOf(view: View): List<String> =

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -17,6 +18,7 @@ import com.hyphenate.EMCallBack
 import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMConversation
+import com.hyphenate.chat.EMImageMessageBody
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.easeui.databinding.ChatUIKitFragmentChatBinding
@@ -30,14 +32,14 @@ import com.hyphenate.easeui.menu.chat.ChatUIKitMenuItem
 
 /**
  * Made by Builder. Shows the conversation's messages in order (refreshed as messages arrive, and marked read),
- * sends the text typed into the input menu, and hands taps on the extend menu's items to
- * onChatExtendMenuItemClick. Rows come from the adapter given to the Builder, else the kit's own.
+ * sends the text typed into the input menu and the pictures attachmentController picks, and hands taps on the
+ * extend menu's items to onChatExtendMenuItemClick. Rows come from the adapter given to the Builder, else the kit's own.
  */
 open class UIKitChatFragment : Fragment() {
 
     protected var binding: ChatUIKitFragmentChatBinding? = null
     protected var conversationId: String? = null
-    protected val attachmentController = ChatUIKitAttachmentController()
+    protected val attachmentController = ChatUIKitAttachmentController(this)
 
     private var itemClickListener: OnMessageItemClickListener? = null
     private var customAdapter: ChatUIKitMessagesAdapter? = null
@@ -125,6 +127,15 @@ open class UIKitChatFragment : Fragment() {
         val message = EMMessage.createSendMessage(EMMessage.Type.TXT)
         message.to = conversationId
         message.addBody(EMTextMessageBody(content))
+        EMClient.getInstance().chatManager().sendMessage(message)
+        binding?.layoutChat?.chatMessageListLayout?.refreshToLatest()
+    }
+
+    /** Sends the picture behind uri (a picture picked or taken through attachmentController). */
+    internal fun sendPicture(uri: Uri) {
+        val message = EMMessage.createSendMessage(EMMessage.Type.IMAGE)
+        message.to = conversationId
+        message.addBody(EMImageMessageBody(uri))
         EMClient.getInstance().chatManager().sendMessage(message)
         binding?.layoutChat?.chatMessageListLayout?.refreshToLatest()
     }
