@@ -154,6 +154,20 @@ public final class BackendServer {
         }
     }
 
+    /** For tests: the complaints the users sent, as the backend keeps them (oldest first). */
+    public static List<JsonObject> complaints() {
+        synchronized (LOCK) {
+            return Services.complaints();
+        }
+    }
+
+    /** For tests: the feedback the users sent, as the backend keeps it (oldest first). */
+    public static List<JsonObject> feedback() {
+        synchronized (LOCK) {
+            return Services.feedback();
+        }
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private static void exchange(HttpExchange exchange) throws IOException {

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 
 import static backend.BackendServer.baseUrl;
@@ -662,6 +663,14 @@ final class Services {
     }
 
     // ---------------------------------------------------------------- complaints, violations
+
+    static List<JsonObject> complaints() {
+        return COMPLAINTS.stream().map(JsonObject::deepCopy).collect(Collectors.toList());
+    }
+
+    static List<JsonObject> feedback() {
+        return FEEDBACK.stream().map(JsonObject::deepCopy).collect(Collectors.toList());
+    }
 
     private static JsonObject record(JsonObject body, String userId, String... keys) {
         JsonObject o = new JsonObject();

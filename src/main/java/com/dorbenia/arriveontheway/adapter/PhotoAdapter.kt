@@ -110,6 +110,7 @@ class PhotoAdapter(
         // Ignores an index that is no longer a photo, for example the add tile's slot.
         if (position < photos.size) {
             photos.removeAt(position)
+            if (position < photosSting.size) photosSting.removeAt(position)
             notifyDataSetChanged()
         }
     }
