@@ -29,11 +29,14 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /**
  * The invoice tests' base: the app's view models are made for this test's application, not an earlier test's;
- * invoice requests wait at the backend until the test lets them be processed (InvoiceBackend.process).
+ * invoice requests wait at the backend until the test lets them be processed (InvoiceBackend.process). A tall
+ * screen, so that the lists lay out all their rows.
  */
+@Config(qualifiers = "w360dp-h1600dp")
 abstract class InvoiceTest : AppTest() {
     @Before
     fun forgetTheEarlierTestsViewModelFactory() {
@@ -145,6 +148,14 @@ object InvoiceBackend {
         data("PUT", "/api/order/travel/end-travel?id=$tripId", carrier)
         data("PUT", "/api/order/product/confirm-order?id=$orderId", token)
         return orderId
+    }
+
+    /** What the sender paid for an order: its price, tips and amendment differences. */
+    fun paid(token: String, orderId: String): Double {
+        val order = data("GET", "/api/order/product/detail?id=$orderId", token).asJsonObject
+        return listOf("actualAmount", "appendAmount", "editAmount").sumOf { key ->
+            order[key]?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.isNotEmpty() }?.toDouble() ?: 0.0
+        }
     }
 
     /** The user's invoice headers as the backend holds them. */
