@@ -133,6 +133,18 @@ public final class BackendServer {
     }
 
     /**
+     * For tests only: the income of a carriage the user of this mobile finished (trip travelId),
+     * paid into the wallet as the sender's confirmation of receipt pays it.
+     */
+    public static void carriageIncome(String mobile, String amount, String travelId) {
+        synchronized (LOCK) {
+            JsonObject user = Accounts.byMobile(mobile);
+            Accounts.credit(user, new BigDecimal(amount));
+            Accounts.transaction(s(user, "id"), 2, "带货收入", new BigDecimal(amount), "WALLET", 0, null, travelId);
+        }
+    }
+
+    /**
      * For tests: the invoice office handles the waiting invoice requests now, not after its processing time
      * (system property backend.invoiceIssueMs, default 3000 ms).
      */

@@ -6,8 +6,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.dorbenia.arriveontheway.AppTest
+import com.dorbenia.arriveontheway.R
+import com.dorbenia.arriveontheway.ui.MainActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType
@@ -15,18 +18,30 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The trip, matching and hand-over jobs: the other party's part (the sender's orders and payments) made through the
+ * The trip, matching and hand-over jobs (on a tall screen, so that the lists below the trip card get their rows): the other party's part (the sender's orders and payments) made through the
  * backend replacement's endpoints as that party's app would make it, and reading and tapping the screens as a user.
  */
+@Config(qualifiers = "w400dp-h2000dp")
 abstract class TravelTest : AppTest() {
 
     private val http = OkHttpClient()
+
+    /**
+     * Each test runs in a new Application, but the view-model factory keeps the first one it was given in a static
+     * field, and view models would read the former test's preferences (its session) through it.
+     */
+    @Before
+    fun forgetTheFormerApplication() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** Calls the backend as an app does; fails the test on an error answer and returns the answer's data. */
     fun api(method: String, path: String, token: String?, body: JsonObject? = null): JsonObject? {
@@ -90,10 +105,10 @@ abstract class TravelTest : AppTest() {
     }
 
     /** A trip (state 0) from 西溪 to 武林 by car, as published earlier by the user of [carrierToken]; returns its id. */
-    fun trip(carrierToken: String, remarks: String = "后备箱有空位"): String {
+    fun trip(carrierToken: String, remarks: String = "后备箱有空位", end: String = "武林广场"): String {
         val body = JsonObject().apply {
             add("startAddress", address(30.20, 120.10, "西溪路"))
-            add("endAddress", address(30.30, 120.20, "武林广场"))
+            add("endAddress", address(30.30, 120.20, end))
             addProperty("startTime", "2030-01-01 08:00")
             addProperty("arrivalTime", "2030-01-01 20:00")
             addProperty("travelMode", "自驾")
@@ -148,6 +163,22 @@ abstract class TravelTest : AppTest() {
 
     // ------------------------------------------------------------------ screens
 
+    /** The main screen's Orders tab, switched to the carrier's side ("捎件订单"), once it shows the current trip. */
+    fun ordersTab(withTrip: Boolean = true): MainActivity {
+        val main = open<MainActivity>(Intent())
+        idle(500)
+        tap(main, "订单")
+        main.findViewById<View>(R.id.iv_delivery).performClick()
+        if (withTrip) waitUntil { texts(main).any { it.startsWith("可携带") } } else idle(500)
+        return main
+    }
+
+    /** The right-hand button of a screen's title bar. */
+    fun tapTitleRight(activity: Activity) {
+        activity.findViewById<ViewGroup>(R.id.title).getChildAt(2).performClick()
+        idle()
+    }
+
     inline fun <reified A : Activity> open(intent: Intent): A = Robolectric.buildActivity(A::class.java, intent).setup().get()
 
     /** The activity [from] started last, checked to be [A], opened as the user then sees it. */
@@ -168,16 +199,22 @@ abstract class TravelTest : AppTest() {
     fun find(root: View, text: String): TextView = views(root).filterIsInstance<TextView>()
         .firstOrNull { it.isShown && it.text.toString() == text } ?: error("no \"$text\" in ${texts(root)}")
 
+    /** Taps [text] where the user sees it: the view showing it, or the row or tab around it that takes the tap. */
     fun tap(activity: Activity, text: String) {
-        find(activity.window.decorView, text).performClick()
+        tap(find(activity.window.decorView, text))
+    }
+
+    fun tap(view: View) {
+        var target = view
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        (if (target.hasOnClickListeners()) target else view).performClick()
         idle()
     }
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
     fun tapInDialog(text: String) {
-        find(dialog().window!!.decorView, text).performClick()
-        idle()
+        tap(find(dialog().window!!.decorView, text))
     }
 
     /** The view right after [labelId] in its row: the value a label names. */
