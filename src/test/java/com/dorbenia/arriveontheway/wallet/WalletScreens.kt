@@ -18,7 +18,6 @@ import me.goldze.mvvmhabit.data.entity.TakingMoneyEntity
 import me.goldze.mvvmhabit.data.entity.TakingMoneyReq
 import me.goldze.mvvmhabit.data.entity.UserWalletEntity
 import me.goldze.mvvmhabit.http.BaseResponse
-import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,11 +49,19 @@ fun View.tap(text: String) {
 
 fun Activity.tap(text: String) = window.decorView.tap(text)
 
-/** The activity [from] started last, checked to be [cls], built and shown. */
+/**
+ * The next activity of class [cls] that [from] started, built and shown. The intents started before it without that
+ * class (settings, dialer, or the other screens of a tab) are passed over.
+ */
 fun <T : Activity> AppTest.follow(from: Activity, cls: Class<T>): T {
-    waitUntil { shadowOf(from).peekNextStartedActivity() != null }
-    val next: Intent = shadowOf(from).nextStartedActivity
-    assertEquals(cls.name, next.component!!.className)
+    var next: Intent? = null
+    waitUntil {
+        while (next == null) {
+            val started = shadowOf(from).nextStartedActivity ?: break
+            if (started.component?.className == cls.name) next = started
+        }
+        next != null
+    }
     return Robolectric.buildActivity(cls, next).setup().get().also { idle() }
 }
 
