@@ -10,6 +10,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
+import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.monitor.UIChangeObservable
 import com.dorbenia.arriveontheway.ui.MainActivity
 import com.dorbenia.arriveontheway.utils.NetworkingTools
@@ -104,6 +105,10 @@ class RegisterViewModel(application: Application) : BaseViewModel<BaseModel>(app
         if (!phone.get()!!.validatePhone()) {
             return
         }
+        if (psw.get() != pswAgain.get()) {
+            ToastUtils.showShort(getApplication<Application>().getString(R.string.strToastPasswordConfirm))
+            return
+        }
         // The agreement check comes before showDialog, so rejecting it never leaves a dialog open.
         // shake runs only if the view was supplied.
         if (!isLoginChecked.get()) {
@@ -127,6 +132,8 @@ class RegisterViewModel(application: Application) : BaseViewModel<BaseModel>(app
                             ToastUtils.showShort("登录成功")
                             //保存token
                             SharedUtil.newInstance(getApplication<Application>()).set("key_token", userInfo.token)
+                            SharedUtil.newInstance(getApplication<Application>()).saveLoginTag(true)
+                            SharedUtil.newInstance(getApplication<Application>()).saveUserInfo(userInfo)
                             //跳转到主页
                             startActivity(MainActivity::class.java)
                             // The token is saved before MainActivity starts; finishing this screen

@@ -1,6 +1,7 @@
 package com.dorbenia.arriveontheway.login
 
 import android.content.Intent
+import android.view.ViewGroup
 import backend.BackendServer
 import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.ui.MainActivity
@@ -11,6 +12,7 @@ import com.dorbenia.arriveontheway.ui.login.SendSmsCodeActivity
 import com.dorbenia.arriveontheway.ui.login.SetPassWordActivity
 import com.dorbenia.arriveontheway.utils.AESUtils
 import com.dorbenia.arriveontheway.utils.RetrofitClient
+import com.dorbenia.arriveontheway.utils.SharedUtil
 import com.google.gson.Gson
 import me.goldze.mvvmhabit.data.entity.UserInfoEntity
 import me.goldze.mvvmhabit.http.BaseResponse
@@ -74,9 +76,34 @@ class PasswordTest : ScreenTest() {
 
         screen.click(R.id.loginCheckBox)
         screen.click(R.id.btnRegister)
-        assertEquals(MainActivity::class.java.name, nextScreen(screen).component!!.className)
+        val toMain = nextScreen(screen)
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertTrue(passwordLogin("13800000023", "Secret123").isSuccess)
+
+        // The new user counts as logged in: the orders tab opens instead of the login screen.
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        ((main.findViewById<ViewGroup>(R.id.pager_bottom_tab).getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+        idle()
+        assertNull(shadowOf(main).nextStartedActivity)
+        assertEquals("13800000023", SharedUtil.newInstance(main).userInfo.mobile)
+    }
+
+    @Test
+    fun registeringNeedsThePasswordTypedTwiceAlike() {
+        val screen = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        screen.type(R.id.edtRegisterPhone, "13800000025")
+        screen.click(R.id.tvGetCode)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码发送成功" }
+        screen.type(R.id.edtRegisterPassword, "Secret123")
+        screen.type(R.id.edtRegisterPasswordConfirm, "Secret124")
+        screen.type(R.id.edtRegisterSmsCode, BackendServer.smsCode("13800000025"))
+        screen.click(R.id.loginCheckBox)
+        screen.click(R.id.btnRegister)
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast())
+        idle(1000)
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertFalse(passwordLogin("13800000025", "Secret123").isSuccess)
     }
 
     @Test
