@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** ST5, ST7: a WeChat sign-in of a new user, who then binds a phone number. */
+/** ST5, ST7: a WeChat sign-in of a new user, who then binds a phone number. ST6: an Alipay sign-in on a phone without Alipay. */
 class ThirdPartyLoginTest : ScreenTest() {
 
     private val shared get() = SharedUtil.newInstance(RuntimeEnvironment.getApplication())
@@ -68,5 +68,31 @@ class ThirdPartyLoginTest : ScreenTest() {
         assertEquals("用户取消授权", ShadowToast.getTextOfLatestToast())
         assertTrue(entry.isFinishing)
         assertTrue(!shared.loginTag && !screen.isFinishing)
+    }
+
+    @Test
+    fun alipaySignInThatCannotReachAlipayEndsInTheFailureMessage() {
+        // The device reaches nothing but this machine: the real Alipay SDK (without the Alipay app it asks Alipay's
+        // gateway for an H5 sign-in page) meets a refused proxy and answers resultStatus 4000 with its memo, while
+        // the backend replacement on 127.0.0.1 is reached directly.
+        val closedPort = java.net.ServerSocket(0).use { it.localPort }
+        val proxy = listOf("http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort")
+        val before = proxy.associateWith { System.getProperty(it) }
+        listOf("http", "https").forEach {
+            System.setProperty("$it.proxyHost", "127.0.0.1")
+            System.setProperty("$it.proxyPort", closedPort.toString())
+        }
+        try {
+            val screen = Robolectric.buildActivity(LoginWithPassWordActivity::class.java).setup().get()
+            screen.click(R.id.loginCheckBox)
+            screen.click(R.id.aliLogin)
+            val ask = ShadowDialog.getLatestDialog()
+            assertEquals("顺路达想打开支付宝", ask.findViewById<TextView>(R.id.dialog_content).text.toString())
+            ask.findViewById<TextView>(R.id.openOK).performClick()
+            waitSaying { ShadowToast.getTextOfLatestToast() == "授权失败: 系统繁忙，请稍后再试" }
+            assertTrue(!shared.loginTag && !screen.isFinishing)
+        } finally {
+            before.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+        }
     }
 }
