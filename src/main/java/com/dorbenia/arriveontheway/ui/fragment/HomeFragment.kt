@@ -539,7 +539,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
                         if (!page.androidPage.isNullOrEmpty()) {
                             // androidPage must be a fully qualified Activity class name.
                             val activityClass = Class.forName(page.androidPage)
-                            startActivity(Intent(requireContext(), activityClass))
+                            startActivity(Intent(requireContext(), activityClass).putExtra("title", page.title).putExtra("url", page.extUrl))
                         } else {
                             ToastUtils.showShort("无法${page.title}，请稍后再试")
                         }
