@@ -46,7 +46,7 @@ class OrderListTest : OrderAppTest() {
         assertTrue(OrderScreens.dialog().isShowing)
         OrderScreens.dialog().dismiss()
         OrderScreens.tapRow(main, "我要加价")
-        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        waitUntil { shadowOf(main).peekNextStartedActivity()?.component != null }
         next = shadowOf(main).nextStartedActivity
         assertEquals(PendingOrdersActivity::class.java.name, next.component!!.className)
         assertEquals(waiting, next.getStringExtra("orderNo"))

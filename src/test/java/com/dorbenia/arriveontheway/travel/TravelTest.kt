@@ -183,7 +183,9 @@ abstract class TravelTest : AppTest() {
 
     /** The activity [from] started last, checked to be [A], opened as the user then sees it. */
     inline fun <reified A : Activity> next(from: Activity): A {
-        val intent = shadowOf(from).nextStartedActivity ?: error("nothing started from ${from.javaClass.simpleName}")
+        // Intents without a component (the system's permission request) are not screens of the app.
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }
+            ?: error("nothing started from ${from.javaClass.simpleName}")
         check(intent.component!!.className == A::class.java.name) { "started ${intent.component!!.className}" }
         return open(intent)
     }

@@ -55,7 +55,7 @@ class TripTest : TravelTest() {
         take(carrier, tripId, orderId)
 
         val main = open<MainActivity>(Intent().putExtra("jumpTargetPage", "TravelDetailActivity").putExtra("travelId", tripId))
-        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        waitUntil { shadowOf(main).peekNextStartedActivity()?.component != null }
         val detail = next<TravelDetailActivity>(main)
         waitUntil { texts(detail).contains("可携带20KG") }
         val map = detail.findViewById<MapView>(R.id.mapView).map

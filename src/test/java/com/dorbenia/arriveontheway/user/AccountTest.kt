@@ -80,7 +80,7 @@ class AccountTest : ScreenTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "验证码发送成功" }
         verify.findViewById<EditText>(R.id.edtSmsCode).setText(BackendServer.smsCode("13800000013"))
         verify.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil { shadowOf(verify).peekNextStartedActivity() != null }
+        waitUntil { shadowOf(verify).peekNextStartedActivity()?.component != null }
         val change = follow(verify, ChangePhoneActivity::class.java)
         change.findViewById<EditText>(R.id.edtPhone).setText("13900000013")
         change.findViewById<View>(R.id.tvGetCode).performClick()
@@ -147,7 +147,7 @@ class AccountTest : ScreenTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "验证码发送成功" }
         verify.findViewById<EditText>(R.id.edtSmsCode).setText(BackendServer.smsCode(mobile))
         verify.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil { shadowOf(verify).peekNextStartedActivity() != null }
+        waitUntil { shadowOf(verify).peekNextStartedActivity()?.component != null }
         return follow(verify, SetPswUserActivity::class.java).also { idle(500) }
     }
 

@@ -52,7 +52,9 @@ fun Activity.tap(text: String) {
 
 /** The activity [from] started last, checked to be [cls], built and shown. */
 fun <T : Activity> AppTest.follow(from: Activity, cls: Class<T>): T {
-    val next: Intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
+    // Intents without a component (the system's permission request) are not screens of the app.
+    val next: Intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }
+        ?: error("${from.javaClass.simpleName} started nothing")
     assertEquals(cls.name, next.component!!.className)
     return Robolectric.buildActivity(cls, next).setup().get().also { idle() }
 }

@@ -52,9 +52,10 @@ fun Activity.tap(text: String) = window.decorView.tap(text)
 
 /** The activity [from] started last, checked to be [cls], built and shown. */
 fun <T : Activity> AppTest.follow(from: Activity, cls: Class<T>): T {
-    waitUntil { shadowOf(from).peekNextStartedActivity() != null }
-    val next: Intent = shadowOf(from).nextStartedActivity
-    assertEquals(cls.name, next.component!!.className)
+    // Intents without a component (the system's permission request) are not screens of the app.
+    var next: Intent? = null
+    waitUntil { next = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }; next != null }
+    assertEquals(cls.name, next!!.component!!.className)
     return Robolectric.buildActivity(cls, next).setup().get().also { idle() }
 }
 

@@ -1,5 +1,6 @@
 package com.dorbenia.arriveontheway.web
 
+import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
 import android.app.Dialog
@@ -84,6 +85,28 @@ class UpdateTest : AppTest() {
     }
 
     @Test
+    fun withoutAllFilesAccessTheUserIsAskedFirst() {
+        publish("""{"platform": "Android", "version": "1.0.8", "content": "", "isForce": false}""")
+        allFilesAccess(AppOpsManager.MODE_ERRORED)
+        openHome()
+        updateDialog().findViewById<View>(R.id.btn_confirm_f).performClick()
+        storageDialog().findViewById<View>(R.id.btn_cancel).performClick()
+        assertEquals("未授予存储权限，无法下载更新", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, downloads().requestCount)
+
+        val main = openHome()
+        updateDialog().findViewById<View>(R.id.btn_confirm_f).performClick()
+        storageDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        val settings = generateSequence { shadowOf(main).nextStartedActivity }
+            .first { it.action == Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION }
+        assertEquals("package:" + app.packageName, settings.dataString)
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null)
+        idle()
+        assertEquals("https://download.example/shunluda.apk", download().uri.toString())
+    }
+
+    @Test
     fun aFailedDownloadInstallsNothing() {
         publish("""{"platform": "Android", "version": "1.0.8", "content": "", "isForce": false}""")
         installer()
@@ -116,6 +139,8 @@ class UpdateTest : AppTest() {
         ShadowEnvironment.setExternalStoragePublicDirectory(sdcard)
         ShadowEnvironment.addExternalDir(sdcard.toString())
         SharedUtil.newInstance(app)["first_use"] = false
+        // Location is allowed, so home asks for nothing before the update.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         ShadowDialog.reset()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }

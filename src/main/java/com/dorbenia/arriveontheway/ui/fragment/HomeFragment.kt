@@ -253,7 +253,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
             }
         }
 
-        if (hasLocationPermission(requireContext())) {
+        if (!hasLocationPermission(requireContext())) {
             viewModel.requestLocationPermission(requireActivity(),this)
         }
 
