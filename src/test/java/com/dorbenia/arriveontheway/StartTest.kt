@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** ST1, ST2: the first start (agreement, splash, guide) arrives at the main screen's tabs. */
+/** ST1, ST2: the first start (agreement, splash, guide) arrives at the main screen's tabs; declining ends the app. */
 class StartTest : AppTest() {
 
     @Test
@@ -48,6 +48,28 @@ class StartTest : AppTest() {
         idle(1000)
         val tabs = texts(main.window.decorView)
         assertTrue(tabs.toString(), tabs.containsAll(listOf("首页", "订单", "消息", "我的")))
+    }
+
+    @Test
+    fun decliningTheAgreementClosesTheAppAndEndsTheProcess() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val agreement = ShadowDialog.getLatestDialog()
+        var exitStatus: Int? = null
+        // The process's end is caught here, so that it does not end the test's JVM.
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission?) {}
+            override fun checkExit(status: Int) { exitStatus = status; throw SecurityException("exit") }
+        })
+        try {
+            agreement.findViewById<View>(R.id.btn_cancel).performClick()
+        } catch (expected: SecurityException) {
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertEquals(0, exitStatus)
+        assertTrue(splash.isFinishing)
+        assertNull(shadowOf(splash).nextStartedActivity)
+        assertTrue(SharedUtil.newInstance(RuntimeEnvironment.getApplication()).getBoolean("first_use", true))
     }
 
     @Test
