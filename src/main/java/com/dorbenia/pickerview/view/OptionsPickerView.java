@@ -16,6 +16,7 @@ import java.util.List;
 public class OptionsPickerView<T> extends BasePickerView {
     private final OnOptionsSelectListener listener;
     private final NumberPicker wheel;
+    private int rowCount;
 
     public OptionsPickerView(Context context, String titleText, OnOptionsSelectListener listener) {
         super(context, titleText);
@@ -24,7 +25,8 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     /**
-     * Shows the rows, with the first one picked. Call it before {@link #show()}.
+     * Shows the rows, with the first one picked. Call it before {@link #show()}. With no rows the wheel stays empty
+     * and confirming picks nothing.
      */
     public void setPicker(List<T> options) {
         String[] labels = new String[options.size()];
@@ -33,13 +35,16 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
         wheel.setDisplayedValues(null);
         wheel.setMinValue(0);
-        wheel.setMaxValue(labels.length - 1);
-        wheel.setDisplayedValues(labels);
+        wheel.setMaxValue(Math.max(labels.length - 1, 0));
+        wheel.setDisplayedValues(labels.length == 0 ? new String[]{""} : labels);
+        rowCount = labels.length;
         wheel.setValue(0);
     }
 
     @Override
     protected void onConfirm(View v) {
-        listener.onOptionsSelect(wheel.getValue(), 0, 0, v);
+        if (rowCount > 0) {
+            listener.onOptionsSelect(wheel.getValue(), 0, 0, v);
+        }
     }
 }

@@ -135,6 +135,9 @@ class ComplaintTest : OrderAppTest() {
 
         screen.findViewById<View>(R.id.tv_complaint_type).performClick()
         pick(4)                                  // 其他问题: no reason, but a text
+        screen.findViewById<View>(R.id.tv_reason_type).performClick()
+        pick(0)                                  // its reason list is empty: nothing is picked
+        assertEquals("请选择", screen.findViewById<TextView>(R.id.tv_reason_type).text.toString())
         screen.findViewById<View>(R.id.btnAppeal).performClick()
         assertEquals("请填写具体投诉内容", toast())
         screen.findViewById<EditText>(R.id.et_description).setText("取件时多收了钱")
