@@ -58,6 +58,10 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }
 
+    /** The next screen [from] started; intents with no component (the system's permission request) are skipped. */
+    fun nextScreen(from: android.app.Activity): android.content.Intent? =
+        generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }
+
     /**
      * A signed-in user, as the app stores one after its SMS login: the code is asked for and read from the SMS
      * stand-in, the login answer is saved with SharedUtil.
