@@ -59,7 +59,7 @@ abstract class AppTest {
     }
 
     /** The next screen [from] started; intents with no component (the system's permission request) are skipped. */
-    fun nextScreen(from: android.app.Activity): android.content.Intent? =
+    fun startedScreen(from: android.app.Activity): android.content.Intent? =
         generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }
 
     /**

@@ -34,7 +34,7 @@ class SubmitInvoiceTest : InvoiceTest() {
 
         centre.tap("Next")
         assertEquals("请选择要开具发票的订单", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, nextScreen(centre))
+        assertEquals(null, startedScreen(centre))
 
         centre.tap("Select all")
         idle()

@@ -85,7 +85,7 @@ class PasswordTest : ScreenTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
         ((main.findViewById<ViewGroup>(R.id.pager_bottom_tab).getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
         idle()
-        assertNull(nextScreen(main))
+        assertNull(startedScreen(main))
         assertEquals("13800000023", SharedUtil.newInstance(main).userInfo.mobile)
     }
 

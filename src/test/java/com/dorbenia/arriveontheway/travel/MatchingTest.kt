@@ -151,7 +151,7 @@ class MatchingTest : TravelTest() {
 
         val main = fromInvitationNotice(orderId, tripId)
         waitUntil { toast() == "订单状态已更新，请返回刷新" }
-        assertNull(nextScreen(main))
+        assertNull(startedScreen(main))
     }
 
     /** The sender asks to change the order's remarks; the carrier opens the request from the order's banner. */
