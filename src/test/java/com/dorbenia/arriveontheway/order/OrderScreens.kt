@@ -56,10 +56,11 @@ object OrderScreens {
         settle()
     }
 
-    /** Taps [text] in the dialog shown last. */
+    /** Taps [text] in the last shown dialog that holds it (a loading dialog may open over a picker meanwhile). */
     fun tapInDialog(text: String) {
         settle()
-        find(dialog().window!!.decorView, text).performClick()
+        val holding = ShadowDialog.getShownDialogs().lastOrNull { d -> d.isShowing && views(d.window!!.decorView).any { it is TextView && it.isShown && it.text.toString() == text } }
+        find((holding ?: dialog()).window!!.decorView, text).performClick()
         settle()
     }
 }
