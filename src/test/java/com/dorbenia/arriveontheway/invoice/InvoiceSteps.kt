@@ -248,8 +248,7 @@ fun InvoiceCenterActivity.page(): View = supportFragmentManager.fragments.single
 
 /** The activity [from] started last, checked to be [cls], built and shown. */
 fun <T : Activity> AppTest.follow(from: Activity, cls: Class<T>): ActivityController<T> {
-    // Intents without a component (the system's permission request) are not screens of the app.
-    val next: Intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }
+    val next: Intent = startedScreen(from)
         ?: error("${from.javaClass.simpleName} started nothing")
     assertEquals(cls.name, next.component!!.className)
     return Robolectric.buildActivity(cls, next).setup().also { idle() }

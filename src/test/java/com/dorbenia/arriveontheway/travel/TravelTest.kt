@@ -179,8 +179,7 @@ abstract class TravelTest : AppTest() {
 
     /** The activity [from] started last, checked to be [A], opened as the user then sees it. */
     inline fun <reified A : Activity> next(from: Activity): A {
-        // Intents without a component (the system's permission request) are not screens of the app.
-        val intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }
+        val intent = startedScreen(from)
             ?: error("nothing started from ${from.javaClass.simpleName}")
         check(intent.component!!.className == A::class.java.name) { "started ${intent.component!!.className}" }
         return open(intent)
