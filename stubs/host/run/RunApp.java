@@ -61,6 +61,7 @@ public class RunApp {
         print(a.getWindow().getDecorView(), a);
         idle(4);
         next = shadowOf(a).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) next = shadowOf(a).getNextStartedActivity(); // a permission request
         if (next == null) {
           View start = a.findViewById(a.getResources().getIdentifier("gotos", "id", a.getPackageName()));
           if (start != null && start.isShown()) { System.out.println("[tap] gotos"); start.performClick(); next = shadowOf(a).getNextStartedActivity(); }
