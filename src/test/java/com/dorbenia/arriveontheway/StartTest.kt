@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** ST1, ST2: the first start (agreement, splash, guide) arrives at the main screen's tabs; declining ends the app. */
+/** ST1, ST2: the first start (agreement, splash, guide) arrives at the main screen's tabs; declining ends the app; a signed-in start opens Main once. */
 class StartTest : AppTest() {
 
     @Test
@@ -79,6 +79,17 @@ class StartTest : AppTest() {
         assertNull(ShadowDialog.getLatestDialog())
         idle(3000)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSignedInStartOpensMainOnce() {
+        login()
+        SharedUtil.newInstance(RuntimeEnvironment.getApplication())["first_use"] = false
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { splash.isFinishing }
+        idle(3000)
+        assertEquals(MainActivity::class.java.name, startedScreen(splash)!!.component!!.className)
+        assertNull("Main starts once", startedScreen(splash))
     }
 
     private fun texts(v: View): List<String> =

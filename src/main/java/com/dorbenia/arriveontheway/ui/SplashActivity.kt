@@ -80,8 +80,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         viewModel.getCarousel()
         viewModel.getEaseMobToken()
         // After a fixed 3000 ms, flag still holds the value read at launch, so a first run goes to
-        // GuideActivity and later runs go to MainActivity.
+        // GuideActivity and later runs go to MainActivity, unless the chat sign-in has already opened it.
         window.decorView.postDelayed({
+            if (isFinishing) return@postDelayed
             if (flag) {
                 startActivity(GuideActivity::class.java)
             } else {
