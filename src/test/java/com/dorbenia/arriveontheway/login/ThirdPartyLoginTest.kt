@@ -4,6 +4,7 @@ import android.widget.TextView
 import backend.BackendServer
 import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.ui.MainActivity
+import com.dorbenia.arriveontheway.ui.SplashActivity
 import com.dorbenia.arriveontheway.ui.login.BindPhoneActivity
 import com.dorbenia.arriveontheway.ui.login.LoginWithPassWordActivity
 import com.dorbenia.arriveontheway.utils.RetrofitClient
@@ -57,6 +58,12 @@ class ThirdPartyLoginTest : ScreenTest() {
         assertTrue(screen.isFinishing)
         val me = RetrofitClient.getApiService(UserInfoReq::class.java).myInfo(shared.token).blockingFirst().data!!
         assertEquals("13800000031", me.mobile)
+
+        // At the next start the user who bound a phone is still signed in.
+        shared["first_use"] = false
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(shared.loginTag)
+        assertEquals("13800000031", shared.userInfo.mobile)
     }
 
     @Test

@@ -88,6 +88,8 @@ class BindPhoneViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                     if (it.isSuccess) {
                         //绑定成功
                         ToastUtils.showShort("绑定成功")
+                        //保存绑定的手机号
+                        SharedUtil.newInstance(getApplication()).run { saveUserInfo(userInfo.apply { mobile = phone.get() }) }
                         //发送绑定成功事件
                         EventBus.getDefault().post(BindPhoneSuccessEvent())
                         //跳转主界面
