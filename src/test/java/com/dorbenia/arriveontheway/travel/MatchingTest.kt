@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.dorbenia.arriveontheway.R
+import com.dorbenia.arriveontheway.dialog.CancelTravelDialog
 import com.dorbenia.arriveontheway.ui.MainActivity
 import com.dorbenia.arriveontheway.ui.order.FindTravelActivity
 import com.dorbenia.arriveontheway.ui.order.PendingOrdersActivity
 import com.dorbenia.arriveontheway.ui.order.SendTravelDetailActivity
 import com.dorbenia.arriveontheway.ui.travel.AmendOrderCompareActivity
+import com.dorbenia.arriveontheway.ui.travel.AmendPublishPortionActivity
 import com.dorbenia.arriveontheway.ui.travel.CheckAndReceivingOrderActivity
 import com.dorbenia.arriveontheway.ui.travel.FindOrderActivity
 import com.google.gson.JsonObject
@@ -100,6 +102,15 @@ class MatchingTest : TravelTest() {
         val order = order(sender, orderId)
         assertEquals(2, order["orderState"].asInt)
         assertEquals(tripId, order["travelId"].asString)
+
+        // The trip menu of the trip that now holds the order: only its remarks to change, and the cancel of a trip with orders.
+        tapTitleRight(find)
+        dialog().findViewById<View>(R.id.tv_amend).performClick()
+        waitUntil { !dialog().isShowing }
+        assertEquals("后备箱有空位", next<AmendPublishPortionActivity>(find).intent.getStringExtra("remarks"))
+        tapTitleRight(find)
+        dialog().findViewById<View>(R.id.tv_cancel).performClick()
+        waitUntil { dialog() is CancelTravelDialog }
     }
 
     @Test
