@@ -146,9 +146,11 @@ class AddressFormTest : ScreenTest() {
         book.pause().resume()
         val rows = book.get().findViewById<RecyclerView>(R.id.rv_address)
         waitUntil { (rows.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        assertEquals("浙江省杭州市西湖区", row(rows, 0).findViewById<TextView>(R.id.tv_item_name_phone_m).text.toString())
         row(rows, 0).findViewById<View>(R.id.content_layout).performClick()
         assertTrue(book.get().isFinishing)
         assertEquals("北门", prefs.travelEndAddress.otherLine)
+        assertEquals("浙江省", prefs.travelEndAddress.province)
     }
 
     private fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(500) }

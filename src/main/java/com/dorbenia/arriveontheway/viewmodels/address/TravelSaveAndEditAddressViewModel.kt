@@ -117,8 +117,7 @@ class TravelSaveAndEditAddressViewModel(application: Application) : BaseViewMode
                 currentAddress = AddressListEntity.RecordsDTO()
             }
 
-            // province takes the code, while city and district take names.
-            currentAddress!!.province = locationInfo.provinceCode
+            currentAddress!!.province = locationInfo.provinceName
             currentAddress!!.city = locationInfo.cityName
             currentAddress!!.district = locationInfo.adName
 
