@@ -27,7 +27,7 @@ class MessagesTest : AppTest() {
 
     @Test
     fun messagesTabListsConversationsWithUnreadCountsAndReadsAll() {
-        val (me, carrier) = orderTakenBy("13800000031", "13800000032")
+        val (me, carrier) = orderTakenBy("13800000031", "13800000032", orders = 2)
         bindNotificationService()
         val main = startApp()
         waitUntil { EMClient.getInstance().currentUser == me.id }
@@ -40,7 +40,7 @@ class MessagesTest : AppTest() {
         val row = list.getChildAt(1)
         assertEquals("系统消息", header.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("订单已被接单", header.findViewById<TextView>(R.id.tvContent).text.toString())
-        assertEquals("1", header.findViewById<TextView>(R.id.tvTipNum).text.toString())
+        assertEquals("2", header.findViewById<TextView>(R.id.tvTipNum).text.toString())
         assertEquals("2", row.findViewById<TextView>(R.id.tvTipNum).text.toString())
 
         main.findViewById<View>(R.id.ivReadAll).performClick()
@@ -82,13 +82,16 @@ class MessagesTest : AppTest() {
         waitUntil { list.childCount == 1 && !chatUnread(me.id).containsKey(carrier.id) }
     }
 
-    /** A sender's paid order that a carrier took; the backend tells the sender in a system message. */
-    private fun orderTakenBy(senderMobile: String, carrierMobile: String): Pair<UserInfoEntity, UserInfoEntity> {
+    /** A sender's paid orders that a carrier took on one trip; the backend tells the sender of each in a system message. */
+    private fun orderTakenBy(senderMobile: String, carrierMobile: String, orders: Int = 1): Pair<UserInfoEntity, UserInfoEntity> {
         val carrier = login(carrierMobile)
         val me = login(senderMobile)
-        val order = placeOrder("Bearer " + me.token)
-        payOrder("Bearer " + me.token, order)
-        takeOrder("Bearer " + carrier.token, publishTrip("Bearer " + carrier.token), order)
+        val trip = publishTrip("Bearer " + carrier.token)
+        repeat(orders) {
+            val order = placeOrder("Bearer " + me.token)
+            payOrder("Bearer " + me.token, order)
+            takeOrder("Bearer " + carrier.token, trip, order)
+        }
         return me to carrier
     }
 

@@ -120,8 +120,8 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, InfoViewModel>() {
             headBinding?.apply {
                 tvContent.text = latest?.title ?: ""
                 tvTime.text = latest?.createTime ?: ""
-                tvTipNum.visibility = if (latest != null && !latest.isRead) View.VISIBLE else View.GONE
-                tvTipNum.text = if (latest != null && !latest.isRead) "1" else ""
+                tvTipNum.visibility = if (viewModel.unreadCount > 0) View.VISIBLE else View.GONE
+                tvTipNum.text = if (viewModel.unreadCount > 0) viewModel.unreadCount.toString() else ""
             }
             updateBadge()
         }

@@ -23,12 +23,16 @@ class InfoViewModel(application: Application) : BaseViewModel<BaseModel?>(applic
     // 最新一条系统消息；无消息时为空
     var systemMessageEvent = SingleLiveEvent<UserMessageListEntity.MessageListDTO.RecordsDTO?>()
 
+    // 未读系统消息数（服务端计数）
+    var unreadCount = 0
+
     fun loadLatestSystemMessage() {
         NetworkingTools.newInstance(getApplication(), mContext).handleObservableCode(
             RetrofitClient.getApiService(UserMessageListEntity::class.java).userMessageList(token, 1, 1),
             { response: BaseResponse<UserMessageListEntity?> ->
                 if (response.isSuccess) {
                     val latest = response.data?.messageList?.records?.firstOrNull()
+                    unreadCount = response.data?.unreadCount ?: 0
                     systemMessageEvent.value = latest
                 }
             }

@@ -8,12 +8,22 @@ import java.util.List;
 public class UserMessageListEntity {
     private MessageListDTO messageList;
 
+    private int unreadCount;
+
     public MessageListDTO getMessageList() {
         return messageList;
     }
 
     public void setMessageList(MessageListDTO messageList) {
         this.messageList = messageList;
+    }
+
+    public int getUnreadCount() {
+        return unreadCount;
+    }
+
+    public void setUnreadCount(int unreadCount) {
+        this.unreadCount = unreadCount;
     }
 
     /**
