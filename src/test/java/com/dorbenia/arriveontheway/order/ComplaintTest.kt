@@ -167,8 +167,7 @@ class ComplaintTest : OrderAppTest() {
 
         screen.findViewById<View>(R.id.rl_text).performClick()
         settle()
-        dialog().findViewById<View>(R.id.rl_question_01).performClick()
-        val question = dialog().findViewById<TextView>(R.id.tv_question_01_01).text.toString()
+        dialog().findViewById<View>(R.id.rl_question_02).performClick()
         dialog().findViewById<View>(R.id.btn_confirm).performClick()
         screen.findViewById<View>(R.id.btnFeedback).performClick()
         assertEquals("请输入您的问题...", toast())
@@ -187,7 +186,7 @@ class ComplaintTest : OrderAppTest() {
         waitUntil { toast() == "提交反馈成功" }
         assertTrue(screen.isFinishing)
         val feedback = BackendServer.feedback().single()
-        assertEquals(question, feedback["type"].asString)
+        assertEquals("其他问题", feedback["type"].asString)
         assertEquals("下单页打不开", feedback["infoMessage"].asString)
         assertEquals(user.mobile, feedback["mobile"].asString)
         assertUploaded(feedback["imageUrl"].asString, 3072)
