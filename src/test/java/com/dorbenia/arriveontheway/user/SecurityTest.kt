@@ -91,7 +91,7 @@ class SecurityTest : ScreenTest() {
         waitUntil { security.shows("138****0025") }
         security.tap("Close account")
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_cancel).performClick()
+        viewsWithText(ShadowDialog.getLatestDialog().window!!.decorView, "确认注销").single().performClick()
         waitUntil { security.isFinishing }
         assertFalse(SharedUtil.newInstance(app).loginTag)
         assertFalse(RetrofitClient.getApiService().myInfo("Bearer ${user.token}").blockingFirst().isSuccess)
