@@ -13,6 +13,7 @@ import com.dorbenia.arriveontheway.ui.address.AddressManageActivity
 import com.dorbenia.arriveontheway.ui.address.SaveAndEditAddressActivity
 import com.dorbenia.arriveontheway.user.ScreenTest
 import com.dorbenia.arriveontheway.user.shows
+import com.dorbenia.arriveontheway.user.tap
 import com.dorbenia.arriveontheway.utils.RetrofitClient
 import com.dorbenia.arriveontheway.utils.SharedUtil
 import me.goldze.mvvmhabit.data.entity.AddressListEntity
@@ -40,7 +41,7 @@ class AddressBookTest : ScreenTest() {
         val book = Robolectric.buildActivity(AddressManageActivity::class.java, toBook.intent).setup()
         waitUntil { book.get().findViewById<View>(R.id.layout_empty).isShown }
 
-        rightOf(book.get().findViewById(R.id.title)).performClick()
+        book.get().tap("新增地址")
         val form = Robolectric.buildActivity(SaveAndEditAddressActivity::class.java, shadowOf(book.get()).nextStartedActivity).setup().get()
         form.findViewById<View>(R.id.btnRegister).performClick()
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast())

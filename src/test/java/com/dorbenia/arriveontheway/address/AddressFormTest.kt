@@ -14,6 +14,7 @@ import com.dorbenia.arriveontheway.ui.address.TravelAddressManageActivity
 import com.dorbenia.arriveontheway.ui.address.TravelSaveAndEditAddressActivity
 import com.dorbenia.arriveontheway.user.ScreenTest
 import com.dorbenia.arriveontheway.user.shows
+import com.dorbenia.arriveontheway.user.tap
 import com.dorbenia.arriveontheway.utils.SharedUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -128,7 +129,7 @@ class AddressFormTest : ScreenTest() {
         val request = shadowOf(main).nextStartedActivityForResult
         val book = Robolectric.buildActivity(TravelAddressManageActivity::class.java, request.intent).setup()
         idle(500)
-        rightOf(book.get().findViewById(R.id.title)).performClick()
+        book.get().tap("新增地址")
         val form = Robolectric.buildActivity(TravelSaveAndEditAddressActivity::class.java, shadowOf(book.get()).nextStartedActivity).setup().get()
         form.findViewById<View>(R.id.btnRegister).performClick()
         idle()

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorbenia.arriveontheway.AppTest
 import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.ui.address.ChooseAddressMapActivity
+import com.dorbenia.arriveontheway.user.tap
 import com.dorbenia.arriveontheway.utils.RetrofitClient
 import com.dorbenia.arriveontheway.utils.SharedUtil
-import com.hjq.bar.TitleBar
 import me.goldze.mvvmhabit.data.entity.AddressListEntity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -20,10 +20,6 @@ import org.robolectric.Shadows.shadowOf
 
 fun allowLocation() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-
-/** The title bar's right-hand button. */
-fun rightOf(bar: TitleBar): View =
-    TitleBar::class.java.getDeclaredField("rightView").apply { isAccessible = true }.get(bar) as View
 
 /** Row [index] of [list], laid out as on a phone screen. */
 fun row(list: RecyclerView, index: Int): View {
@@ -42,7 +38,7 @@ fun AppTest.pickOnMap(from: Activity) {
     val map = Robolectric.buildActivity(ChooseAddressMapActivity::class.java, request.intent).setup().get()
     val places = map.findViewById<RecyclerView>(R.id.recyclerView)
     waitUntil { (places.adapter?.itemCount ?: 0) > 0 }
-    rightOf(map.findViewById(R.id.title)).performClick()
+    map.tap("确定")
     shadowOf(from).receiveResult(request.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
     idle()
 }

@@ -14,8 +14,8 @@ import com.dorbenia.arriveontheway.ui.address.ChooseAddressMapActivity
 import com.dorbenia.arriveontheway.ui.address.CityListActivity
 import com.dorbenia.arriveontheway.user.ScreenTest
 import com.dorbenia.arriveontheway.user.follow
+import com.dorbenia.arriveontheway.user.tap
 import com.google.gson.Gson
-import com.hjq.bar.TitleBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,7 +41,7 @@ class MapPickTest : ScreenTest() {
         val picked = row(places, 1)
         picked.performClick()
         val title = picked.findViewById<TextView>(R.id.tv_title).text.toString()
-        rightOf(map.findViewById(R.id.title)).performClick()
+        map.tap("确定")
         assertTrue(map.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
         val poi = Gson().fromJson(shadowOf(map).resultIntent.getStringExtra("LOCATION"), PoiItem::class.java)
@@ -62,7 +62,7 @@ class MapPickTest : ScreenTest() {
         name.setText("杭州站")
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { row(places, 0).findViewById<TextView>(R.id.tv_title).text.toString() == "杭州站" }
-        rightOf(map.findViewById(R.id.title)).performClick()
+        map.tap("确定")
         val poi = Gson().fromJson(shadowOf(map).resultIntent.getStringExtra("LOCATION"), PoiItem::class.java)
         assertEquals("杭州站", poi.title)
         assertEquals("上城区", poi.adName)
@@ -76,7 +76,7 @@ class MapPickTest : ScreenTest() {
         login()
         val map = Robolectric.buildActivity(ChooseAddressMapActivity::class.java, Intent()).setup().get()
         waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("定位失败") == true }
-        rightOf(map.findViewById(R.id.title)).performClick()
+        map.tap("确定")
         assertEquals("请选择地理位置", ShadowToast.getTextOfLatestToast())
         assertFalse(map.isFinishing)
     }
