@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import com.amap.api.maps.MapView
 import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.order.OrderScreens.dialog
 import com.dorbenia.arriveontheway.order.OrderScreens.settle
@@ -113,9 +114,12 @@ class OrderDetailTest : OrderAppTest() {
         val carrier = OrderFixture.token("13800000009")
         val id = OrderFixture.newOrder(token)
         OrderFixture.pay(token, id)
-        OrderFixture.take(carrier, id)
-        val screen = open(AwaitingPickupActivity::class.java, "orderNo" to id)
+        val trip = OrderFixture.take(carrier, id, "火车")
+        val tracking = Robolectric.buildActivity(AwaitingPickupActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AwaitingPickupActivity::class.java).putExtra("orderNo", id)).setup()
+        val screen = tracking.get()
         shown(screen, "文三路")
+        waitUntil { screen.findViewById<MapView>(R.id.mapView).map.polylines.singleOrNull()?.points?.size == 4 }
         screen.findViewById<View>(R.id.btnAmend).performClick()
         settle()
         dialog().findViewById<View>(R.id.btn_confirm).performClick()
@@ -129,6 +133,10 @@ class OrderDetailTest : OrderAppTest() {
         form.findViewById<View>(R.id.loginCheckBox).performClick()
         form.findViewById<View>(R.id.btn_order).performClick()
         waitUntil { OrderFixture.detail(token, id)["editState"].asInt == 1 }
+
+        OrderFixture.pickUp(carrier, trip, id)
+        tracking.pause().resume()
+        shown(screen, OrderFixture.detail(token, id)["actualPickUpTime"].asString)
     }
 
     @Test

@@ -89,13 +89,14 @@ object OrderFixture {
     }
 
     /** The carrier publishes a trip and takes the order into it (state 2); returns the trip id. */
-    fun take(carrierToken: String, orderId: String): String {
+    fun take(carrierToken: String, orderId: String, travelMode: String = "自驾"): String {
         val trip = JsonObject().apply {
             add("startAddress", address("", "", 30.20, 120.10, "起点"))
             add("endAddress", address("", "", 30.30, 120.20, "终点"))
             addProperty("startTime", "2030-01-01 08:00")
             addProperty("arrivalTime", "2030-01-01 20:00")
-            addProperty("travelMode", "自驾")
+            addProperty("travelMode", travelMode)
+            if (travelMode != "自驾") addProperty("travelCertificate", "G7311")
             addProperty("portableWeight", 20)
         }
         val tripId = api("POST", "/api/order/travel/operate-travel", carrierToken, trip)!!["id"].asString

@@ -370,8 +370,7 @@ class AwaitingPickupActivity: BaseActivity<ActivityAwaitingPickupBinding, Awaiti
 
         // 观察时间数据变化
         viewModel.transportTime.observe(this) {
-            // Each emission appends to acceptTimeList and never clears it. The trace reads times
-            // by stage index, so index 0 is always the first time received.
+            acceptTimeList.clear()
             acceptTimeList.addAll(it)
             initTransportTrace()
         }
@@ -740,6 +739,7 @@ class AwaitingPickupActivity: BaseActivity<ActivityAwaitingPickupBinding, Awaiti
                 )
             )
         }
+        aMap?.addPolyline(polylineOptions)
 
         if (pointList.isNotEmpty()) {
             val boundsBuilder = LatLngBounds.Builder()
