@@ -122,11 +122,11 @@ class RefundDetailsDialog(context: Context, val state: Int, var entity: OrderDet
                         tvRefundMoney?.text = entity.refundAmount + "元"
                         tvRefundMode?.text = "退回至" + entity.payType
                         // The deduction is the paid amount minus the refunded amount. For example,
-                        // a payAmount of "100" and a refundAmount of "80" show "20.0元".
+                        // a payAmount of "100" and a refundAmount of "80" show "20.00元".
                         val payAmount: Double = entity.payAmount.toDouble()
                         val refundAmount: Double = entity.refundAmount.toDouble()
                         val refundDeductionAmount = payAmount - refundAmount
-                        tvRefundDeductionMoney?.text = refundDeductionAmount.toString() + "元"
+                        tvRefundDeductionMoney?.text = String.format("%.2f", refundDeductionAmount) + "元"
                     } else {
                         ToastUtils.showShort(response.msg)
                         Log.e(TAG, response.msg)

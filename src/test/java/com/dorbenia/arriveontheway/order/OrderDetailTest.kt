@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
 
 /** OR4-OR15: the detail screens of one order in each state, and what their buttons do. */
 class OrderDetailTest : OrderAppTest() {
@@ -144,14 +145,18 @@ class OrderDetailTest : OrderAppTest() {
         val token = login().token
         val id = OrderFixture.newOrder(token)
         OrderFixture.pay(token, id)
+        val carrier = OrderFixture.token("13800000009")
+        OrderFixture.pickUp(carrier, OrderFixture.take(carrier, id), id)
         OrderFixture.api("PUT", "/api/order/product/cancel-order", token, com.google.gson.JsonObject().apply {
             addProperty("id", id); addProperty("remark", "不想寄了")
         })
-        val amount = OrderFixture.detail(token, id)["actualAmount"].asString
+        val refund = OrderFixture.api("GET", "/api/order/product/refund-detail?id=$id", token)!!
+        val kept = BigDecimal(refund["payAmount"].asString) - BigDecimal(refund["refundAmount"].asString)
         val screen = open(CancelPayOrderActivity::class.java, "orderNo" to id, "stateInt" to 6)
         shown(screen, "文三路")
         screen.findViewById<View>(R.id.btn02).performClick()
-        waitUntil { dialog().isShowing && texts(dialog().window!!.decorView).contains(amount + "元") }
+        waitUntil { dialog().isShowing && texts(dialog().window!!.decorView)
+            .containsAll(listOf(refund["refundAmount"].asString + "元", "${kept}元")) }
 
         screen.findViewById<View>(R.id.btn01).performClick()
         val again = next(screen)
