@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.TextView
 import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.order.OrderScreens.dialog
 import com.dorbenia.arriveontheway.order.OrderScreens.settle
@@ -36,6 +37,8 @@ class ReceiptTest : OrderAppTest() {
         waitUntil { texts(screen).contains("查看收货码") }
         screen.findViewById<View>(R.id.tv_again_code).performClick()
         waitUntil { dialog().isShowing && texts(dialog().window!!.decorView).contains(code) }
+        val again = screen.findViewById<TextView>(R.id.tv_again_code)
+        waitUntil { !again.isEnabled && again.text.endsWith("s后重试") }
     }
 
     @Test

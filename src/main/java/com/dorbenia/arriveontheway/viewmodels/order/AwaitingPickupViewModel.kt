@@ -461,6 +461,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
                         val code = result.data.data
 
                         showReceiveCodeEvent.postValue(code)
+                        startCountDown()
                     }
                 }, { throwable ->
                     dismissDialog()
