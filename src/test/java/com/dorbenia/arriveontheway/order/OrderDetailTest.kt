@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import com.amap.api.maps.MapView
 import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.order.OrderScreens.dialog
 import com.dorbenia.arriveontheway.order.OrderScreens.settle
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
 
 /** OR4-OR15: the detail screens of one order in each state, and what their buttons do. */
 class OrderDetailTest : OrderAppTest() {
@@ -113,9 +115,12 @@ class OrderDetailTest : OrderAppTest() {
         val carrier = OrderFixture.token("13800000009")
         val id = OrderFixture.newOrder(token)
         OrderFixture.pay(token, id)
-        OrderFixture.take(carrier, id)
-        val screen = open(AwaitingPickupActivity::class.java, "orderNo" to id)
+        val trip = OrderFixture.take(carrier, id, "火车")
+        val tracking = Robolectric.buildActivity(AwaitingPickupActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AwaitingPickupActivity::class.java).putExtra("orderNo", id)).setup()
+        val screen = tracking.get()
         shown(screen, "文三路")
+        waitUntil { screen.findViewById<MapView>(R.id.mapView).map.polylines.singleOrNull()?.points?.size == 4 }
         screen.findViewById<View>(R.id.btnAmend).performClick()
         settle()
         dialog().findViewById<View>(R.id.btn_confirm).performClick()
@@ -129,6 +134,10 @@ class OrderDetailTest : OrderAppTest() {
         form.findViewById<View>(R.id.loginCheckBox).performClick()
         form.findViewById<View>(R.id.btn_order).performClick()
         waitUntil { OrderFixture.detail(token, id)["editState"].asInt == 1 }
+
+        OrderFixture.pickUp(carrier, trip, id)
+        tracking.pause().resume()
+        shown(screen, OrderFixture.detail(token, id)["actualPickUpTime"].asString)
     }
 
     @Test
@@ -136,14 +145,18 @@ class OrderDetailTest : OrderAppTest() {
         val token = login().token
         val id = OrderFixture.newOrder(token)
         OrderFixture.pay(token, id)
+        val carrier = OrderFixture.token("13800000009")
+        OrderFixture.pickUp(carrier, OrderFixture.take(carrier, id), id)
         OrderFixture.api("PUT", "/api/order/product/cancel-order", token, com.google.gson.JsonObject().apply {
             addProperty("id", id); addProperty("remark", "不想寄了")
         })
-        val amount = OrderFixture.detail(token, id)["actualAmount"].asString
+        val refund = OrderFixture.api("GET", "/api/order/product/refund-detail?id=$id", token)!!
+        val kept = BigDecimal(refund["payAmount"].asString) - BigDecimal(refund["refundAmount"].asString)
         val screen = open(CancelPayOrderActivity::class.java, "orderNo" to id, "stateInt" to 6)
         shown(screen, "文三路")
         screen.findViewById<View>(R.id.btn02).performClick()
-        waitUntil { dialog().isShowing && texts(dialog().window!!.decorView).contains(amount + "元") }
+        waitUntil { dialog().isShowing && texts(dialog().window!!.decorView)
+            .containsAll(listOf(refund["refundAmount"].asString + "元", "${kept}元")) }
 
         screen.findViewById<View>(R.id.btn01).performClick()
         val again = next(screen)
