@@ -3,8 +3,11 @@ package com.dorbenia.arriveontheway
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
+import backend.chat.ChatServer
 import com.dorbenia.arriveontheway.utils.RetrofitClient
 import com.dorbenia.arriveontheway.utils.SharedUtil
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMClient
 import me.goldze.mvvmhabit.data.entity.UserInfoEntity
 import me.goldze.mvvmhabit.network.api.loginreq.LoginMobileRequest
 import org.junit.After
@@ -76,5 +79,15 @@ abstract class AppTest {
             saveUserInfo(user)
         }
         return user
+    }
+
+    /** Signs [userId] in to chat, as the app does after its login (login() signs in to the backend alone). */
+    fun chatLogin(userId: String) {
+        var done = false
+        EMClient.getInstance().loginWithToken(userId, ChatServer.issueToken(userId), object : EMCallBack {
+            override fun onSuccess() { done = true }
+            override fun onError(code: Int, error: String?) = throw AssertionError("chat login: $code $error")
+        })
+        waitUntil { done }
     }
 }

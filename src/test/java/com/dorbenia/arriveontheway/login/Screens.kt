@@ -6,10 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import backend.chat.ChatServer
 import com.dorbenia.arriveontheway.AppTest
-import com.hyphenate.EMCallBack
-import com.hyphenate.chat.EMClient
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 
@@ -21,16 +18,6 @@ abstract class ScreenTest : AppTest() {
     @Before
     fun forgetTheEarlierTestsViewModelFactory() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
-
-    /** Signs [userId] in to chat, as the app does after its login (login() signs in to the backend alone). */
-    fun chatLogin(userId: String) {
-        var done = false
-        EMClient.getInstance().loginWithToken(userId, ChatServer.issueToken(userId), object : EMCallBack {
-            override fun onSuccess() { done = true }
-            override fun onError(code: Int, error: String?) = throw AssertionError("chat login: $code $error")
-        })
-        waitUntil { done }
     }
 
     /** The screen [screen] starts next, once it has started one. */

@@ -11,11 +11,14 @@ import com.dorbenia.arriveontheway.ui.travel.CheckOrderStateActivity
 import com.dorbenia.arriveontheway.ui.travel.CheckReviewTravelActivity
 import com.dorbenia.arriveontheway.ui.travel.EvaluatePickupActivity
 import com.dorbenia.arriveontheway.utils.SharedUtil
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** PD1-PD4, PD8: the carrier's order in the current trip, from the Orders tab's order row. */
 class DeliveryTest : TravelTest() {
@@ -56,6 +59,15 @@ class DeliveryTest : TravelTest() {
         waitUntil { texts(detail).contains("杭州市西湖区 · 文三路") }
         assertTrue(texts(detail).containsAll(listOf("杭州市西湖区 · 延安路", "易碎", "李四 13900000003")))
         assertTrue(!detail.findViewById<View>(R.id.btnOk).isShown)
+
+        // The carrier navigates to this order (as the Orders tab's navigation stores it) when the sender cancels it.
+        val app = RuntimeEnvironment.getApplication()
+        SharedUtil.newInstance(app).set("gps_orderNo", orderId)
+        chatLogin(SharedUtil.newInstance(app).getUserInfo().id)
+        api("PUT", "/api/order/product/cancel-order", sender, JsonObject().apply { addProperty("id", orderId) })
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains(
+            "当前导航中订单已被取消，请结束当前导航，以免造成不必要的时间损失。") } }
+        assertFalse(SharedUtil.newInstance(app).hasExist("gps_orderNo"))
     }
 
     @Test

@@ -402,9 +402,9 @@ class CheckOrderStateViewModel(application: Application) :
     fun cancelOrderFinish(orderNo: String) {
         val gpsOrderNo =
             SharedUtil.newInstance(getApplication<Application>() as Context).get("gps_orderNo")?.toString() ?: ""
-        // Warns only when a navigation order number is stored and differs from orderNo. A missing
-        // or empty value never warns.
-        if (gpsOrderNo.isNotEmpty() && orderNo != gpsOrderNo) {
+        // Warns only when a navigation order number is stored and is orderNo. A missing or empty
+        // value never warns.
+        if (gpsOrderNo.isNotEmpty() && orderNo == gpsOrderNo) {
             showCancelOrderDialog.postValue("当前导航中订单已被取消，请结束当前导航，以免造成不必要的时间损失。")
             // The key is removed after warning, so the dialog is posted once per stored navigation
             // order.
