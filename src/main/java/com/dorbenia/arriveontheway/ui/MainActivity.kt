@@ -52,6 +52,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         viewModel.mContext = this
         // 调用 获取token 方法
         viewModel.token = viewModel.sharedUtil!!.getToken()
+        // 查看违规记录
+        viewModel.getLastViolation()
         // 初始化碎片
         initFragment()
         // 初始化按钮

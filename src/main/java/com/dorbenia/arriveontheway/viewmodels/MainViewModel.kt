@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import com.dorbenia.arriveontheway.dialog.ViolationDialog
 import com.dorbenia.arriveontheway.ui.MainActivity
 import com.dorbenia.arriveontheway.ui.order.AwaitingPickupActivity
 import com.dorbenia.arriveontheway.ui.order.CancelOrderActivity
@@ -29,6 +30,7 @@ import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.data.entity.CheckOrderStateEntity
 import me.goldze.mvvmhabit.data.entity.ImUserInfoEntity
+import me.goldze.mvvmhabit.data.entity.LastViolationEntity
 import me.goldze.mvvmhabit.data.entity.StartOrderDetailsEntity
 import me.goldze.mvvmhabit.data.entity.TravelDetailInfoEntity
 import me.goldze.mvvmhabit.data.entity.TravelFindOrderEntity
@@ -303,6 +305,21 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                 ToastUtils.showShort(throwable.message)
             }
         )
+    }
+
+    //查看违规记录，有违规时提示去申诉
+    fun getLastViolation() {
+        if (token != "Bearer null") {
+            NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
+                RetrofitClient.getApiService(LastViolationEntity::class.java).getLastViolation(token),
+                { result ->
+                    if (result.isSuccess && result.data.violationTime.isNotEmpty()) {
+                        ViolationDialog(mContext!!, "您于${result.data.violationTime}有一条违规记录，如有异议可申诉").show()
+                    }
+                },
+                { throwable -> Log.e(TAG, throwable.message!!) }
+            )
+        }
     }
 
     //获取环信token

@@ -4,9 +4,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.dorbenia.arriveontheway.R
-import com.dorbenia.arriveontheway.dialog.ViolationDialog
+import com.dorbenia.arriveontheway.home.startApp
 import com.dorbenia.arriveontheway.travel.TravelTest
-import com.dorbenia.arriveontheway.ui.MainActivity
 import com.dorbenia.arriveontheway.ui.user.AccountAppealActivity
 import com.dorbenia.arriveontheway.user.forgetEarlierSingletons
 import com.google.gson.JsonObject
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -37,7 +35,7 @@ class AppealTest : TravelTest() {
             addProperty("remark", "计划有变")
         })
 
-        val appeal = openAppealFromTheViolationNotice()
+        val appeal = openAppealFromTheViolationNotice(sender.token)
         waitUntil { appeal.findViewById<TextView>(R.id.tv_violation_time).text.isNotEmpty() }
         appeal.findViewById<EditText>(R.id.et_description).setText("承运人迟迟未取件，我才取消了订单")
         appeal.findViewById<View>(R.id.btnAppeal).performClick()
@@ -51,7 +49,7 @@ class AppealTest : TravelTest() {
     @Test
     fun withoutAViolationTheAppealIsRefusedAndTheScreenStays() {
         login("13800000042")
-        val appeal = openAppealFromTheViolationNotice()
+        val appeal = Robolectric.buildActivity(AccountAppealActivity::class.java).setup().get()
         idle(500)
         assertEquals("", appeal.findViewById<TextView>(R.id.tv_violation_time).text.toString())
         appeal.findViewById<EditText>(R.id.et_description).setText("我没有违规")
@@ -62,15 +60,17 @@ class AppealTest : TravelTest() {
         assertFalse(ShadowToast.getTextOfLatestToast() == "提交申诉成功")
     }
 
-    /** The violation notice (ViolationDialog) over the main screen; "去申诉" opens the appeal screen. */
-    private fun openAppealFromTheViolationNotice(): AccountAppealActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(500)
-        val notice = ViolationDialog(main, "您因接单后取消订单被记录一次违规")
-        notice.show()
-        notice.findViewById<View>(R.id.btn_confirm).performClick()
-        assertFalse(notice.isShowing)
-        val next = shadowOf(main).nextStartedActivity
+    /** The violation notice the main screen shows at the app's start, naming the violation's time; "去申诉" opens the appeal screen. */
+    private fun openAppealFromTheViolationNotice(token: String): AccountAppealActivity {
+        val time = api("GET", "/api/user/violation/get-last-violation", token)!!["violationTime"].asString
+        val main = startApp()
+        var notice: android.app.Dialog? = null
+        waitUntil { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && texts(it.window!!.decorView).contains("违规提示") }
+            .also { notice = it } != null }
+        assertTrue(texts(notice!!.window!!.decorView).any { it.contains(time) })
+        notice!!.findViewById<View>(R.id.btn_confirm).performClick()
+        assertFalse(notice!!.isShowing)
+        val next = startedScreen(main)!!
         assertEquals(AccountAppealActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(AccountAppealActivity::class.java, next).setup().get()
     }
