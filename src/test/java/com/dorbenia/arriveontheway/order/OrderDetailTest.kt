@@ -20,6 +20,7 @@ import com.dorbenia.arriveontheway.ui.order.PaymentActivity
 import com.dorbenia.arriveontheway.ui.order.PendingOrdersActivity
 import com.dorbenia.arriveontheway.ui.order.PendingPaymentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -116,6 +117,8 @@ class OrderDetailTest : OrderAppTest() {
         OrderFixture.take(carrier, id)
         val screen = open(AwaitingPickupActivity::class.java, "orderNo" to id)
         shown(screen, "文三路")
+        assertEquals(listOf(R.id.btnAmend), listOf(R.id.btnDelete, R.id.btnInvoice, R.id.btn_share, R.id.btnAmend, R.id.btnEvaluate,
+            R.id.btn_confirm).filter { screen.findViewById<View>(it).isShown })
         screen.findViewById<View>(R.id.btnAmend).performClick()
         settle()
         dialog().findViewById<View>(R.id.btn_confirm).performClick()
@@ -144,6 +147,7 @@ class OrderDetailTest : OrderAppTest() {
         shown(screen, "文三路")
         screen.findViewById<View>(R.id.btn02).performClick()
         waitUntil { dialog().isShowing && texts(dialog().window!!.decorView).contains(amount + "元") }
+        assertFalse(dialog().findViewById<View>(R.id.rlFailureReason).isShown)
 
         screen.findViewById<View>(R.id.btn01).performClick()
         val again = next(screen)

@@ -30,6 +30,7 @@ class PublishTripTest : TravelTest() {
         pickAddress(publish, R.id.llStartAddress, "西溪湿地", 30.26, 120.06)
         pickAddress(publish, R.id.llEndAddress, "杭州东站", 30.29, 120.21)
         tap(publish, "请选择出行信息")
+        assertTrue(!dialog().findViewById<View>(R.id.et_trips_type).isShown && dialog().findViewById<TextView>(R.id.tv_trips_type).text.isEmpty())
         tapInDialog("火车")
         dialog().findViewById<EditText>(R.id.et_trips_type).setText("G7311")
         addPhoto(dialog().window!!.decorView)

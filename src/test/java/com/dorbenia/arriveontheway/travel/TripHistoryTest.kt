@@ -44,6 +44,7 @@ class TripHistoryTest : TravelTest() {
         tap(history, "已结束")
         val detail = next<HisTravelDataActivity>(history)
         waitUntil { texts(detail).contains("文件/2KG") }
+        assertFalse(detail.findViewById<View>(R.id.btnOkGps).isShown)
         detail.findViewById<View>(R.id.tv_0000001).performClick()
         idle()
         dialog().findViewById<View>(R.id.btn_confirm).performClick()

@@ -44,6 +44,7 @@ class TripTest : TravelTest() {
         val shown = texts(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("待开始", "杭州市西湖区·西溪路", "杭州市西湖区·武林广场", "2030-01-01 08:00",
             "杭州市西湖区 · 文三路", "杭州市西湖区 · 延安路", "文件/2KG")))
+        assertTrue(shown.toString(), "查看订单" in shown && "Reviewed" !in shown && "确认取货" !in shown)
     }
 
     @Test
