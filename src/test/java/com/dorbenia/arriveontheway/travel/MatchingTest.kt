@@ -95,7 +95,7 @@ class MatchingTest : TravelTest() {
         val find = next<FindOrderActivity>(main)
         waitUntil { texts(find).contains("文件/2KG") }
         assertFalse("an order picked up 160 km off the route is offered", texts(find).contains("衣物/2KG"))
-        find.findViewById<View>(R.id.btnOk).performClick()
+        tap(find, "接单")
         waitUntil { toast() == "接单成功" }
         val order = order(sender, orderId)
         assertEquals(2, order["orderState"].asInt)

@@ -47,7 +47,7 @@ class TravelComplaintTest : TravelTest() {
         val list = open<ComplaintOrderListActivity>(toList.intent)
         waitUntil { texts(list).contains("杭州市西湖区 · 文三路") }
         tap(list, "杭州市西湖区 · 文三路")
-        tapTitleRight(list)
+        tap(list, "确定")
         shadowOf(screen).receiveResult(toList.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
         idle()
         screen.findViewById<EditText>(R.id.et_description).setText("包裹里有打火机")

@@ -32,9 +32,9 @@ class TripHistoryTest : TravelTest() {
         main.findViewById<View>(R.id.tv_his).performClick()
         val history = next<HistoricalTravelActivity>(main)
         waitUntil { texts(history).containsAll(listOf("已结束", "已取消")) }
-        assertTrue(texts(history).containsAll(listOf("自驾行程", "共1单", "共0单", "杭州市西湖区 · 杭州东站")))
+        assertTrue(texts(history).containsAll(listOf("自驾行程", "共1单", "共0单", "杭州市西湖区 · 杭州东站", "删除")))
 
-        tapTitleRight(history)
+        tap(history, "搜索")
         val search = next<SearchTravelActivity>(history)
         search.findViewById<EditText>(R.id.et_order_search).setText("东站")
         search.findViewById<View>(R.id.tv_search).performClick()

@@ -38,6 +38,7 @@ class CouponsTest : WalletTest() {
         val centre = couponCentre()
         val row = row(centre, R.id.rlTLD, "新人寄件8.5折券")
         assertTrue(centre.shows("最高可抵20.00元"))
+        assertEquals("领取", row.findViewById<TextView>(R.id.btnReceive).text.toString())
         row.findViewById<View>(R.id.btnReceive).performClick()
         waitUntil { row.findViewById<View>(R.id.btnUse).isShown }
         assertFalse(row.findViewById<View>(R.id.btnReceive).isShown)
