@@ -21,6 +21,7 @@ import com.dorbenia.arriveontheway.ui.order.PaymentActivity
 import com.dorbenia.arriveontheway.ui.order.PendingOrdersActivity
 import com.dorbenia.arriveontheway.ui.order.PendingPaymentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -121,6 +122,8 @@ class OrderDetailTest : OrderAppTest() {
         val screen = tracking.get()
         shown(screen, "文三路")
         waitUntil { screen.findViewById<MapView>(R.id.mapView).map.polylines.singleOrNull()?.points?.size == 4 }
+        assertEquals(listOf(R.id.btnAmend), listOf(R.id.btnDelete, R.id.btnInvoice, R.id.btn_share, R.id.btnAmend, R.id.btnEvaluate,
+            R.id.btn_confirm).filter { screen.findViewById<View>(it).isShown })
         screen.findViewById<View>(R.id.btnAmend).performClick()
         settle()
         dialog().findViewById<View>(R.id.btn_confirm).performClick()
@@ -157,6 +160,7 @@ class OrderDetailTest : OrderAppTest() {
         screen.findViewById<View>(R.id.btn02).performClick()
         waitUntil { dialog().isShowing && texts(dialog().window!!.decorView)
             .containsAll(listOf(refund["refundAmount"].asString + "元", "${kept}元")) }
+        assertFalse(dialog().findViewById<View>(R.id.rlFailureReason).isShown)
 
         screen.findViewById<View>(R.id.btn01).performClick()
         val again = next(screen)
