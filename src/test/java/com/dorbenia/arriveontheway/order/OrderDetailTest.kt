@@ -53,6 +53,11 @@ class OrderDetailTest : OrderAppTest() {
         val screen = open(PendingPaymentActivity::class.java, "orderNo" to id)
         shown(screen, "文三路")
         waitUntil { texts(screen).any { Regex("0?9:5\\d|10:00").containsMatchIn(it) } }
+        val arrow = screen.findViewById<View>(R.id.iv_price_arrow)
+        val baseFare = screen.findViewById<View>(R.id.tv_jcyf)
+        assertEquals(listOf(false, true, false), listOf(baseFare.isShown, arrow.performClick() && baseFare.isShown,
+            arrow.performClick() && baseFare.isShown))
+        assertTrue(arrow.isShown)
         screen.findViewById<View>(R.id.btn01).performClick()
         val pay = next(screen)
         assertEquals(PaymentActivity::class.java.name, pay.component!!.className)
