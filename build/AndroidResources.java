@@ -221,7 +221,7 @@ public class AndroidResources {
         for (Path res : resDirs) try (Stream<Path> s = Files.walk(res)) {
             for (Path f : s.filter(p -> p.getParent().getFileName().toString().startsWith("values") && p.toString().endsWith(".xml")).toList()) {
                 Matcher m = mp.matcher(Files.readString(f));
-                while (m.find()) macros.put(m.group(1), m.group(2).strip());
+                while (m.find()) macros.putIfAbsent(m.group(1), m.group(2).strip());
             }
         }
         return macros;
