@@ -45,6 +45,7 @@ class PhotoAdapter(
     // 清空所有照片
     fun clearAllPhotos() {
         photos.clear()
+        photosSting.clear()
         notifyDataSetChanged()
     }
 
@@ -94,6 +95,7 @@ class PhotoAdapter(
             holder.ivPhoto.setOnClickListener(null)
         } else {
             // 显示添加按钮
+            Glide.with(context).clear(holder.ivPhoto)
             holder.ivPhoto.setImageResource(R.drawable.img_camear_back)
             holder.ivDelete.visibility = View.GONE
             holder.ivPhoto.setOnClickListener {
