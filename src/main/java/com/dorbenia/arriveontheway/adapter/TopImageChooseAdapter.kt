@@ -25,7 +25,7 @@ class TopImageChooseAdapter @JvmOverloads constructor(
         // Read at bind time for styling only; the click handler reads it again because the holder
         // may be rebound to another position by then.
         val position = holder.bindingAdapterPosition
-        holder.setText(R.id.btn_top_choose,item)
+        holder.setText(R.id.tvTop,item)
 
         val clTop = holder.getView<ConstraintLayout>(R.id.clTop)
         val ivTop = holder.getView<ImageView>(R.id.ivTop)
