@@ -54,6 +54,7 @@ class FindTravelItemAdapter(
     data: MutableList<FindTravelEntity.RecordsDTO>? = ArrayList()
 ) : BaseQuickAdapter<FindTravelEntity.RecordsDTO, BaseViewHolder>(layoutResId, data), LoadMoreModule {
     private var mOnItemChooseClickListener: OnItemChooseClickListener? = null
+    private val invitedIds = mutableSetOf<Any?>()
 
     override fun convert(holder: BaseViewHolder, item: FindTravelEntity.RecordsDTO) {
         val tvTopTitle = holder.getView<TextView>(R.id.tv_top_title)
@@ -69,6 +70,9 @@ class FindTravelItemAdapter(
         val btnReceiving = holder.getView<Button>(R.id.btnReceiving)
         val ivOrderChat = holder.getView<ImageView>(R.id.iv_order_chat)
         val ivOrderPhone = holder.getView<ImageView>(R.id.iv_order_phone)
+        val invited = invitedIds.contains(item.id)
+        btnReceiving.text = if (invited) "已邀请" else "邀请接单"
+        btnReceiving.isEnabled = !invited
 
         // 匹配比例显示和背景
         if (item.matchRatio > 95.0 && item.matchRatio <= 100.0) {
@@ -185,15 +189,17 @@ class FindTravelItemAdapter(
     fun updateButtonStateStart(isSuccess: Boolean, position: Int = -1) {
         // Works only when isSuccess is true. An out-of-range position, including the default -1,
         // applies the change to every row. getViewByPosition returns null for rows not on screen,
-        // so those rows are skipped. convert never sets this button's text or enabled state, so
-        // the change lives only on the current view.
+        // so those rows have no view to change now. convert sets this button's text and enabled
+        // state from the recorded invited ids, so the change follows the row when it is bound.
         if (position >= 0 && position < data.size) {
+            if (isSuccess) invitedIds.add(data[position].id)
             val button = getViewByPosition(position, R.id.btnReceiving)?.findViewById<Button>(R.id.btnReceiving) ?: return
             if (isSuccess) {
                 button.text = "已邀请"
                 button.isEnabled = false
             }
         } else {
+            if (isSuccess) data.forEach { invitedIds.add(it.id) }
             for (i in data.indices) {
                 val button = getViewByPosition(i, R.id.btnReceiving)?.findViewById<Button>(R.id.btnReceiving)
                 if (button != null) {
@@ -213,6 +219,7 @@ class FindTravelItemAdapter(
         // Mirrors updateButtonStateStart, but restores the original label and enables the button.
         // The same position rules apply.
         if (position >= 0 && position < data.size) {
+            if (isSuccess) invitedIds.remove(data[position].id)
             val button =
                 getViewByPosition(position, R.id.btnReceiving)?.findViewById<Button>(R.id.btnReceiving) ?: return
             if (isSuccess) {
@@ -220,6 +227,7 @@ class FindTravelItemAdapter(
                 button.isEnabled = true
             }
         } else {
+            if (isSuccess) data.forEach { invitedIds.remove(it.id) }
             for (i in data.indices) {
                 val button = getViewByPosition(i, R.id.btnReceiving)?.findViewById<Button>(R.id.btnReceiving)
                 if (button != null) {
