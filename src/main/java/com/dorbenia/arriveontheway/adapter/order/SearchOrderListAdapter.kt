@@ -82,6 +82,9 @@ class SearchOrderListAdapter(
     // 按订单ID管理计时器
     private val countdownTimers = HashMap<String, CountDownTimer>()
 
+    // Deadlines that have already reloaded the list once
+    private val refreshedDeadlines = HashSet<String?>()
+
     init {
         loadMoreModule.apply {
             isAutoLoadMore = true
@@ -236,11 +239,11 @@ class SearchOrderListAdapter(
         }
     }
 
-    /** Counts down to the payment deadline (epoch milliseconds); a passed deadline reloads the list. */
+    /** Counts down to the payment deadline (epoch milliseconds); a passed deadline reloads the list once. */
     private fun startCountdown(textView: TextView, deadlinePayTime: String?): CountDownTimer {
         val diffMillis = (deadlinePayTime?.toLongOrNull() ?: 0L) - System.currentTimeMillis()
         if (diffMillis <= 0) {
-            viewModel?.refresh()
+            if (refreshedDeadlines.add(deadlinePayTime)) viewModel?.refresh()
             return CountdownNoOpTimer()
         }
         return SearchCountdownTextTimer(diffMillis, textView, this).apply { start() }
@@ -432,9 +435,12 @@ class SearchOrderListAdapter(
         showDialogS(context, "请稍等")
         call.compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
             .subscribe(object : Observer<Any?> {
+                private var delivered = false
+
                 override fun onSubscribe(d: Disposable) {}
 
                 override fun onNext(o: Any) {
+                    delivered = true
                     dismissDialogS()
                     val response = o as BaseResponse<*>
                     if (response.isSuccess) {
@@ -452,7 +458,7 @@ class SearchOrderListAdapter(
                 }
 
                 override fun onComplete() {
-                    dismissDialogS()
+                    if (!delivered) dismissDialogS()
                 }
             })
     }
