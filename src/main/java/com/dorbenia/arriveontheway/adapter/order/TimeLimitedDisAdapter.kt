@@ -31,6 +31,9 @@ class TimeLimitedDisAdapter(
         tvTicketName.text = item.couponName
         tvTicketEffect.text = "最高可抵${item.maxDiscountAmount}元"
 
+        btnReceive.visibility = View.VISIBLE
+        btnUse.visibility = View.GONE
+        btnNoReceive.visibility = View.GONE
         // 已领取
         if (item.isReceived) {
             btnReceive.visibility = View.GONE
