@@ -30,6 +30,9 @@ class TodayDisAdapter(
             tvRequirement.text = "无条件使用"
         }
 
+        btnReceive.visibility = View.VISIBLE
+        btnUse.visibility = View.GONE
+        btnNoReceive.visibility = View.GONE
         // 已领取
         if (item.isReceived) {
             btnReceive.visibility = View.GONE
