@@ -51,6 +51,7 @@ class TransportTraceAdapter(
         } else if (getItemViewType(position) == TYPE_NORMAL) {
             //非初始个为⚪
             tvTopLine.visibility = View.VISIBLE
+            tvTopLine2.visibility = View.VISIBLE
             // Converts 6dp to pixels, e.g. density 3.0 gives 18px.
             val width: Int = (6 * context.resources.displayMetrics.density).toInt()
             val height: Int = (6 * context.resources.displayMetrics.density).toInt()
