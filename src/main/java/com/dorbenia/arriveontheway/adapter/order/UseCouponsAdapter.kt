@@ -36,6 +36,9 @@ class UseCouponsAdapter @JvmOverloads constructor(
 
     private var mOnItemUseCouponsClickListener: OnItemUseCouponsClickListener? = null
 
+    // Ids of coupons whose details panel is currently expanded.
+    private val expandedIds = HashSet<String?>()
+
     /**
      * A null list is ignored and the current rows stay. Otherwise the backing list is replaced in
      * place and every row is rebound.
@@ -190,11 +193,16 @@ class UseCouponsAdapter @JvmOverloads constructor(
 
 
         // These two arrows swap the row between its collapsed and expanded bottom panels.
+        val expanded = expandedIds.contains(item.id)
+        rlBto0!!.setVisibility(if (expanded) View.GONE else View.VISIBLE)
+        rlBto1!!.setVisibility(if (expanded) View.VISIBLE else View.GONE)
         ivON!!.setOnClickListener(View.OnClickListener { view: View? ->
+            expandedIds.add(item.id)
             rlBto0!!.setVisibility(View.GONE)
             rlBto1!!.setVisibility(View.VISIBLE)
         })
         ivUP!!.setOnClickListener(View.OnClickListener { view: View? ->
+            expandedIds.remove(item.id)
             rlBto0!!.setVisibility(View.VISIBLE)
             rlBto1!!.setVisibility(View.GONE)
         })
