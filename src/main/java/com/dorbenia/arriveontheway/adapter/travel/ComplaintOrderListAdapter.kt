@@ -99,6 +99,7 @@ class ComplaintOrderListAdapter @JvmOverloads constructor(
     fun setData(newData: MutableList<out TravelDetailInfoEntity.OrderListDTO>?) {
         if (newData == null) return
         data.clear()
+        selectedPosition = -1
         data.addAll(newData)
         notifyDataSetChanged()
     }
