@@ -193,7 +193,7 @@ class FindOrderItemAdapter @JvmOverloads constructor(
         // 遍历所有项，更新按钮状态
         for (i in 0 until data.size) {
             val viewHolder1 = getViewByPosition(i, buttonId)
-            val button = viewHolder1?.findViewById<Button>(buttonId) ?: return
+            val button = viewHolder1?.findViewById<Button>(buttonId) ?: continue
             if (isSuccess) {
                 button.text = "已接单"
                 button.isEnabled = false
@@ -207,7 +207,7 @@ class FindOrderItemAdapter @JvmOverloads constructor(
         // 遍历所有项，更新按钮状态
         for (i in 0 until data.size) {
             val viewHolder1 = getViewByPosition(i, buttonId)
-            val button = viewHolder1?.findViewById<Button>(buttonId) ?: return
+            val button = viewHolder1?.findViewById<Button>(buttonId) ?: continue
             if (isSuccess) {
                 button.text = "接单"
                 button.isEnabled = true
@@ -294,9 +294,7 @@ class FindOrderItemAdapter @JvmOverloads constructor(
                     Log.e(TAG, e.message!!)
                 }
 
-                override fun onComplete() {
-                    dismissDialogS()
-                }
+                override fun onComplete() {}
             })
     }
 
