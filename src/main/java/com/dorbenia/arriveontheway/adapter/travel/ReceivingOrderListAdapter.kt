@@ -158,6 +158,7 @@ class ReceivingOrderListAdapter(
             btnDeliveryGps.visibility = orderState.btnDeliveryGps.toVisibility();
             btnEvaluate.visibility = orderState.btnEvaluate.toVisibilityIN();
             btnCheckOrder.visibility = orderState.btnCheckOrder.toVisibilityIN();
+            btnCheckReview.visibility = View.GONE
             // This must run after the flag at 145 so that a reviewed order swaps Evaluate for
             // CheckReview, whatever the state table says.
             if (data.isTravelReview) {
