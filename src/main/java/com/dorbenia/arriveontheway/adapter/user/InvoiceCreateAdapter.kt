@@ -114,6 +114,7 @@ class InvoiceCreateAdapter
         // A null list leaves both the rows and the selection as they are.
         if (newData == null) return
         data.clear()
+        selectedItems.clear()
         data.addAll(newData)
         notifyDataSetChanged()
     }
