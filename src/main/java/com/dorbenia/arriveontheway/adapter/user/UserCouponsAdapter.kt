@@ -1,5 +1,6 @@
 package com.dorbenia.arriveontheway.adapter.user
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -151,6 +152,10 @@ class UserCouponsAdapter @JvmOverloads constructor(private val viewModel: NewUse
             }
         }
 
+        if (tvRequirement2.tag == null) {
+            tvRequirement2.tag = tvRequirement2.textColors
+        }
+
         // States 1 and 2 grey the row out. Any other state sets the active colours again, so a
         // reused view does not stay grey.
         when (item.state) {
@@ -190,11 +195,14 @@ class UserCouponsAdapter @JvmOverloads constructor(private val viewModel: NewUse
                 tvMoney2.setTextColor(Color.parseColor("#FC3C39"))
 
                 tvTicketName.setTextColor(Color.parseColor("#191B1D"))
+                (tvRequirement2.tag as? ColorStateList)?.let { tvRequirement2.setTextColor(it) }
             }
         }
 
 
         // The expanded or collapsed panel is held only in the views and is not stored on the item.
+        rlBto0.visibility = View.VISIBLE
+        rlBto1.visibility = View.GONE
         ivON.setOnClickListener {
             rlBto0.visibility = View.GONE
             rlBto1.visibility = View.VISIBLE
