@@ -149,6 +149,7 @@ builder.enableHonorPush()
                     for (message in messages) {
                         localService.showMessageNotification(message)
                     }
+                    applicationContext.unbindService(this)
                 }
 
                 override fun onServiceDisconnected(name: ComponentName?) {
