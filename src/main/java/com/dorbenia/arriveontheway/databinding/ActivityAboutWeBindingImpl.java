@@ -120,7 +120,7 @@ public class ActivityAboutWeBindingImpl extends ActivityAboutWeBinding {
         java.lang.String viewModelVersionGet = null;
         com.dorbenia.arriveontheway.viewmodels.user.AboutWeViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     // viewModel.version
@@ -133,7 +133,7 @@ public class ActivityAboutWeBindingImpl extends ActivityAboutWeBinding {
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersion, viewModelVersionGet);
