@@ -139,7 +139,7 @@ public class ActivityDiscountBindingImpl extends ActivityDiscountBinding {
         int viewModelHasDataViewVISIBLEViewGONE = 0;
         com.dorbenia.arriveontheway.viewmodels.order.DiscountViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
                     // viewModel.isDayDis
@@ -153,7 +153,7 @@ public class ActivityDiscountBindingImpl extends ActivityDiscountBinding {
                 // viewModel.isDayDis.get() ? View.VISIBLE : View.GONE
                 viewModelIsDayDisViewVISIBLEViewGONE = ((viewModelIsDayDisGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
                     // viewModel.hasData
@@ -168,12 +168,12 @@ public class ActivityDiscountBindingImpl extends ActivityDiscountBinding {
                 viewModelHasDataViewVISIBLEViewGONE = ((viewModelHasDataGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
             this.llTopDay.setVisibility(viewModelIsDayDisViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             // api target 1
 
             this.rlCenter.setVisibility(viewModelHasDataViewVISIBLEViewGONE);
