@@ -139,11 +139,16 @@ class CallVirtualPhoneDialog(
                     Log.e(TAG, e.message!!)
                 }
 
+                private var received = false
+
                 override fun onComplete() {
-                    dismissDialogS()
+                    if (!received) {
+                        dismissDialogS()
+                    }
                 }
 
                 override fun onNext(response: Any) {
+                    received = true
                     dismissDialogS()
                     // Unchecked generic cast. Only the BaseResponse type is verified here; the
                     // type of data is checked when it is first used.
