@@ -64,10 +64,15 @@ class ChangeNickBtoDialog(
         etNick?.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    // The keyboard Done path passes the text untrimmed, even if blank. Only the
-                    // confirm button checks for blank input.
-                    etNick?.text?.toString()?.let { this@ChangeNickBtoDialog.onConfirm(it) }
-                    dismiss()
+                    // The keyboard Done path trims the text and checks for blank input, like the
+                    // confirm button.
+                    val newName = etNick?.text?.toString()?.trim() ?: ""
+                    if (newName.isNotBlank()) {
+                        this@ChangeNickBtoDialog.onConfirm(newName)
+                        dismiss()
+                    } else {
+                        ToastUtils.showShort("请输入要改的昵称")
+                    }
                     // Returning true consumes the Done action.
                     return true
                 }
