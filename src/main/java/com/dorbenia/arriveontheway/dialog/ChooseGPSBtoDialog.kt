@@ -141,7 +141,7 @@ class ChooseGPSBtoDialog(
                         "sourceApplication=${context.getString(R.string.app_name)}" +
                         "&dlat=${latitude}" +
                         "&dlon=${longitude}" +
-                        "&dname=${addressName}" +
+                        "&dname=${Uri.encode(addressName)}" +
                         "&dev=0" +  // 起终点是否使用偏移
                         "&t=0"      // 路线计算方式
             )
@@ -165,7 +165,7 @@ class ChooseGPSBtoDialog(
                 "qqmap://map/routeplan?" +
                         "type=drive" +
                         "&from=我的位置" +
-                        "&to=$addressName" +
+                        "&to=${Uri.encode(addressName)}" +
                         "&tocoord=$latitude,$longitude" +
                         "&referer=${context.getString(R.string.app_name)}"
 
@@ -188,7 +188,7 @@ class ChooseGPSBtoDialog(
             // 百度地图路线规划参数
             val uri = Uri.parse(
                 "baidumap://map/direction?" +
-                        "destination=name:$addressName" +
+                        "destination=name:${Uri.encode(addressName)}" +
                         "|latlng:$latitude,$longitude" +
                         "&mode=driving" +
                         "&coord_type=gcj02" +
