@@ -207,6 +207,7 @@ class ChooseHeadBtoDialog(
     }
 
     fun refresh() {
+        if (isLoadingData) return
         // Resetting totalPages to 1 lets the page guard pass until the server reports the real
         // count.
         currentPage = 1
