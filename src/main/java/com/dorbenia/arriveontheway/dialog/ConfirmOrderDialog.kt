@@ -89,7 +89,7 @@ class ConfirmOrderDialog(
                     override fun onError(e: Throwable) {
                         dismissDialogS()
                         ToastUtils.showShort(e.message)
-                        Log.e(TAG, e.message!!)
+                        Log.e(TAG, e.message.toString())
                         dismiss()
                     }
 
