@@ -230,6 +230,7 @@ class ConfirmPickupBtoDialog(
                         entity?.url = bean.data.url
                         uploadPhotos(entity!!)
                     } else {
+                        dismissDialogS()
                         ToastUtils.showShort(bean.msg)
                         Log.e(TAG, bean.msg)
                         btnConfirm?.isEnabled = true
@@ -330,6 +331,11 @@ class ConfirmPickupBtoDialog(
             } else {
                 uploadFailCount++
             }
+        }
+        if (uploadFailCount == totalPhotos) {
+            dismissDialogS()
+            ToastUtils.showShort("所有照片上传失败")
+            btnConfirm?.isEnabled = true
         }
     }
      fun confirmData() {
@@ -478,7 +484,7 @@ class ConfirmPickupBtoDialog(
                             val path = when {
                                 // Path preference: compressed file, then real path, then the raw
                                 // path resolved below.
-                                media.compressPath.isNotEmpty() -> media.compressPath
+                                !media.compressPath.isNullOrEmpty() -> media.compressPath
                                 media.realPath.isNotEmpty() -> media.realPath
                                 media.path.isNotEmpty() -> {
                                     val uri =
