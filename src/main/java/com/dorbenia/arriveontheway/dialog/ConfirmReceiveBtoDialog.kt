@@ -242,7 +242,7 @@ class ConfirmReceiveBtoDialog(
             val getPath = pathList[i]
             // An unreadable or vanished local file counts as a failed upload, not an abort.
             if (getPath == null || !File(getPath).exists()) {
-                failureCount[0]++
+                synchronized(successCount) { failureCount[0]++ }
                 continue
             }
 
@@ -256,37 +256,49 @@ class ConfirmReceiveBtoDialog(
                         // The stored image address is the bucket base URL from the STS response
                         // plus the generated object name.
                         val imageUrl = "${entity.url}/$objectName"
-                        uploadPhotos.add(imageUrl) // 将上传成功的URL添加到列表中
-                        successCount[0]++
-                        if (successCount[0] + failureCount[0] == totalPhotos) {
-                            if (successCount[0] == 0) {
-                                dismissDialogS()
-                                ToastUtils.showShort("所有照片上传失败")
-                                btnConfirm?.isEnabled = true
-                            } else {
-                                // 只有在至少有一张照片上传成功后才调用confirmData
-                                confirmData()
+                        synchronized(successCount) {
+                            uploadPhotos.add(imageUrl) // 将上传成功的URL添加到列表中
+                            successCount[0]++
+                            if (successCount[0] + failureCount[0] == totalPhotos) {
+                                if (successCount[0] == 0) {
+                                    dismissDialogS()
+                                    ToastUtils.showShort("所有照片上传失败")
+                                    btnConfirm?.isEnabled = true
+                                } else {
+                                    // 只有在至少有一张照片上传成功后才调用confirmData
+                                    confirmData()
+                                }
                             }
                         }
                     }
 
                     override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
-                        failureCount[0]++
-                        if (successCount[0] + failureCount[0] == totalPhotos) {
-                            if (successCount[0] == 0) {
-                                dismissDialogS()
-                                ToastUtils.showShort("所有照片上传失败")
-                                btnConfirm?.isEnabled = true
-                            } else if (successCount[0] < totalPhotos) {
-                                ToastUtils.showShort("部分照片上传失败，继续处理已上传照片")
-                                confirmData()
-                            }
+                        synchronized(successCount) {
+                            failureCount[0]++
+                            if (successCount[0] + failureCount[0] == totalPhotos) {
+                                if (successCount[0] == 0) {
+                                    dismissDialogS()
+                                    ToastUtils.showShort("所有照片上传失败")
+                                    btnConfirm?.isEnabled = true
+                                } else if (successCount[0] < totalPhotos) {
+                                    ToastUtils.showShort("部分照片上传失败，继续处理已上传照片")
+                                    confirmData()
+                                }
 
+                            }
                         }
                     }
                 })
             } catch (e: Exception) {
-                failureCount[0]++
+                synchronized(successCount) { failureCount[0]++ }
+            }
+        }
+        // When every photo failed before any upload started, no callback will report back.
+        synchronized(successCount) {
+            if (failureCount[0] == totalPhotos) {
+                dismissDialogS()
+                ToastUtils.showShort("所有照片上传失败")
+                btnConfirm?.isEnabled = true
             }
         }
     }
@@ -413,7 +425,7 @@ class ConfirmReceiveBtoDialog(
                         var pathList = ArrayList<String>()
                         for (media in result) {
                             // 优先使用压缩后的路径
-                            val compressPath = if (media.compressPath.isNotEmpty()) {
+                            val compressPath = if (!media.compressPath.isNullOrEmpty()) {
                                 media.compressPath
                                 // 其次使用真实路径
                             } else if (media.realPath.isNotEmpty()) {
