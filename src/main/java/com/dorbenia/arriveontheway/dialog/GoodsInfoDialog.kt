@@ -386,7 +386,7 @@ class GoodsInfoDialog(context: Context) : BottomSheetDialog(context, R.style.Rou
         }
 
         val totalPhotos = photoAdapter.getTotalPhotosCount()
-        if (totalPhotos < 0) {
+        if (totalPhotos <= 0) {
             ToastUtils.showShort("请选择货物照片")
             return
         }
