@@ -1,7 +1,6 @@
 package com.dorbenia.arriveontheway.dialog
 
 import android.Manifest
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -133,13 +132,11 @@ class MultipleChoiceCloseDialog(
     }
 
     /**
-     * The task stack is finished only when context is an Activity; the process is then killed, so
-     * nothing after a call here runs.
+     * The task stack is finished only when an Activity is found behind context; the process is then
+     * killed, so nothing after a call here runs.
      */
     private fun closeApp() {
-        if (context is Activity) {
-            (context as Activity).finishAffinity()
-        }
+        context.getActivity()?.finishAffinity()
         Process.killProcess(Process.myPid())
         exitProcess(0)
     }
