@@ -164,6 +164,8 @@ class OneOrderDialog(private val context: Context, private val orderNo: String) 
 
                 override fun onError(e: Throwable) {
                     dismissDialogS()
+                    Log.e(TAG, "getTravelDetail onError", e)
+                    ToastUtils.showShort(e.message ?: "网络异常")
                 }
 
                 override fun onComplete() {
