@@ -129,7 +129,7 @@ class SurveyDialog(
                         dismissDialogS()
                         onClose()
                         ToastUtils.showShort(e.message)
-                        Log.e(TAG, e.message!!)
+                        Log.e(TAG, e.message ?: e.toString())
                     }
 
                     override fun onComplete() {
