@@ -162,7 +162,6 @@ class TakingTypeBtoDialog(
             ckChooseAli?.isChecked = true
         }
         onClickListener()
-        registerWXAuthReceiver()
     }
 
 
@@ -179,6 +178,9 @@ class TakingTypeBtoDialog(
                     "YOUR_WECHAT_APP_ID", true, 3
                 )
             api.registerApp("YOUR_WECHAT_APP_ID")
+            if (wxAuthReceiver == null) {
+                registerWXAuthReceiver()
+            }
             if (!api.isWXAppInstalled) {
                 dismissDialogS()
                 ToastUtils.showShort("请安装微信")
@@ -214,12 +216,14 @@ class TakingTypeBtoDialog(
                                 response.data as OneSDataEntity
                             alipayAuth(aData.data)
                         } else {
+                            dismissDialogS()
                             ToastUtils.showShort(response.msg)
                             Log.e(TAG, response.msg)
                         }
                     }
 
                     override fun onError(e: Throwable) {
+                        dismissDialogS()
                         ToastUtils.showShort(e.message)
                         Log.e(TAG, e.message!!)
                     }
@@ -250,17 +254,21 @@ class TakingTypeBtoDialog(
 
                 if (!TextUtils.isEmpty(code)) {
                     // 微信授权成功，获取到了code
+                    LocalBroadcastManager.getInstance(context).unregisterReceiver(this)
+                    wxAuthReceiver = null
                     getSaveCashBind(code!!, "WECHAT")
                 } else if (!TextUtils.isEmpty(errorMessage)) {
                     // 授权失败或被取消
+                    LocalBroadcastManager.getInstance(context).unregisterReceiver(this)
+                    wxAuthReceiver = null
                     dismissDialogS()
                     ToastUtils.showShort(errorMessage)
                 }
             }
         }
 
-        // Registered once per dialog, on construction, so a WeChat reply can still arrive after
-        // the sheet has been dismissed.
+        // Registered when WeChat is tapped, so a WeChat reply can still arrive after the sheet
+        // has been dismissed. It is unregistered once a reply is handled.
         LocalBroadcastManager.getInstance(context).registerReceiver(
             wxAuthReceiver!!,
             IntentFilter("wx_auth_receiver")
