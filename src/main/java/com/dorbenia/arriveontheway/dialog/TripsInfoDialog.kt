@@ -328,9 +328,9 @@ class TripsInfoDialog(context: Context,private val mFragmentManager: FragmentMan
 
                             val localPaths = result.mapNotNull { media ->
                                 when {
-                                    media.compressPath.isNotEmpty() -> media.compressPath
-                                    media.realPath.isNotEmpty() -> media.realPath
-                                    media.path.isNotEmpty() -> {
+                                    !media.compressPath.isNullOrEmpty() -> media.compressPath
+                                    !media.realPath.isNullOrEmpty() -> media.realPath
+                                    !media.path.isNullOrEmpty() -> {
                                         val uri =Uri.parse(media.path)
                                         when (uri.scheme) {
                                             ContentResolver.SCHEME_CONTENT -> {
@@ -364,9 +364,8 @@ class TripsInfoDialog(context: Context,private val mFragmentManager: FragmentMan
         }
         val gan000 = this.tvTripsType?.text.toString()
         val gan001 = this.etTripsType?.text.toString()
-        // Either field being non-empty passes. Whitespace-only text passes here but is saved
-        // trimmed to empty below.
-        if (gan000 == "" && gan001 == ""){
+        // Either field being non-empty after trimming passes. Whitespace-only text does not pass.
+        if (gan000.trim() == "" && gan001.trim() == ""){
             ToastUtils.showShort("请输入出行凭证")
             return
         }
