@@ -65,12 +65,13 @@ class LocationUploadService : Service() {
             }
             "STOP_LOCATION" -> {
                 stopLocationUpdate()
+                stopSelf()
             }
         }
 
-        // After being killed, a sticky service is recreated with a null intent, which matches
-        // neither action.
-        return START_STICKY
+        // After being killed, the service is recreated with the last start intent redelivered,
+        // so the action and travel id are kept.
+        return START_REDELIVER_INTENT
     }
 
     private fun initLocationClient() {
