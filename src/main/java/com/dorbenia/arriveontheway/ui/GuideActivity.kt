@@ -2,6 +2,7 @@ package com.dorbenia.arriveontheway.ui
 
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -126,7 +127,9 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, GuideViewModel>() {
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
             // The same margin is used on all four sides of each dot.
-            val padding = 20f.pxToDp(this).toInt()
+            val padding = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, 20f, resources.displayMetrics
+            ).toInt()
             layoutParams.setMargins(padding, padding, padding, padding)
             dotImage.layoutParams = layoutParams
             dotImage.requestLayout()
