@@ -99,7 +99,8 @@ class ViewPictureActivity : BaseActivity<ActivityViewPictureBinding, ViewPicture
                         outAnimation = AnimationUtils.loadAnimation(this@ViewPictureActivity, android.R.anim.fade_out)
                     }
 
-                    Glide.with(this@ViewPictureActivity).asBitmap().load(photoUrls[index]).into(binding.imageSwitcher.currentView as ImageView)
+                    Glide.with(this@ViewPictureActivity).asBitmap().load(photoUrls[index]).into(binding.imageSwitcher.nextView as ImageView)
+                    binding.imageSwitcher.showNext()
 
                     return true
                 }
