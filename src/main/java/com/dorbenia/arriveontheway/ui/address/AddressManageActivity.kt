@@ -233,9 +233,9 @@ class AddressManageActivity :
                                     override fun onDeleteSuccess() {
                                         // 通知适配器删除项目
                                         ToastUtils.showShort("删除成功")
-                                        // The position is read from the holder when the delete
-                                        // succeeds, not when the delete was tapped.
-                                        editAddressAdapter.data.removeAt(holder.bindingAdapterPosition)
+                                        // The tapped item itself is removed when the delete
+                                        // succeeds, whatever its current position.
+                                        editAddressAdapter.data.remove(item)
                                         editAddressAdapter.notifyDataSetChanged()
                                     }
 
