@@ -307,10 +307,11 @@ class ChooseAddressMapActivity : BaseActivity<ActivityChooseAddressMapBinding, C
 
         try {
             val query = GeocodeQuery(searchQuery.toString(), city)
-            // This replaces the listener set by initGeocodeSearch on the shared geocodeSearch, so
-            // every later getFromLocationNameAsyn call on it reports here. A null geocodeSearch
-            // throws here and ends in the catch below.
-            geocodeSearch!!.setOnGeocodeSearchListener(object :
+            // A separate GeocodeSearch keeps the listener set by initGeocodeSearch on the shared
+            // geocodeSearch in place for later lookups. A construction failure ends in the catch
+            // below.
+            val startGeocodeSearch = GeocodeSearch(this)
+            startGeocodeSearch.setOnGeocodeSearchListener(object :
                 OnGeocodeSearchListener {
                 override fun onGeocodeSearched(geocodeResult: GeocodeResult, resultCode: Int) {
                     if (resultCode == 1000) {
@@ -366,7 +367,7 @@ class ChooseAddressMapActivity : BaseActivity<ActivityChooseAddressMapBinding, C
                 override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult,i: Int) {}
             })
 
-            geocodeSearch!!.getFromLocationNameAsyn(query)
+            startGeocodeSearch.getFromLocationNameAsyn(query)
         } catch (e: Exception) {
             e.printStackTrace()
             // 如果所有方法都失败，使用传入的经纬度
@@ -526,6 +527,8 @@ class ChooseAddressMapActivity : BaseActivity<ActivityChooseAddressMapBinding, C
                         override fun onPoiSearched(result: PoiResult, rCode: Int) {
                             if (rCode == 1000) {
                                 if (result != null && result.pois != null && !result.pois.isEmpty()) {
+                                    searchAllPageNum = result.pageCount
+                                    searchNowPageNum = 1
                                     // 更新列表数据
                                     mList.clear()
                                     mList.addAll(result.pois)
@@ -642,6 +645,8 @@ class ChooseAddressMapActivity : BaseActivity<ActivityChooseAddressMapBinding, C
                             override fun onPoiSearched(result: PoiResult, rCode: Int) {
                                 if (rCode == 1000) {
                                     if (result != null && result.pois != null && !result.pois.isEmpty()) {
+                                        searchAllPageNum = result.pageCount
+                                        searchNowPageNum = 1
                                         mList.clear()
                                         mList.addAll(result.pois)
                                         mAddressAdapter!!.setList(mList)
@@ -919,8 +924,8 @@ class ChooseAddressMapActivity : BaseActivity<ActivityChooseAddressMapBinding, C
 
     /**
      * Takes the first geocode match, adopts its city for later searches and the label, then
-     * searches around it with the current keyword. tryGeocodeSearch installs its own listener in
-     * its place.
+     * searches around it with the current keyword. tryGeocodeSearch uses its own GeocodeSearch
+     * and leaves this listener in place.
      */
     private fun initGeocodeSearch() {
         try {
@@ -1019,7 +1024,7 @@ class ChooseAddressMapActivity : BaseActivity<ActivityChooseAddressMapBinding, C
     private fun startLocation() {
         // initLocation creates the client only once; later calls reuse it.
         initLocation()
-        locationClient!!.setLocationOption(locationOption)
+        locationClient!!.setLocationOption(getDefaultOption())
         locationClient!!.startLocation()
     }
 
@@ -1118,6 +1123,10 @@ class ChooseAddressMapActivity : BaseActivity<ActivityChooseAddressMapBinding, C
             searchHandler = null
         }
         binding.mapView.onDestroy()
+        if (null != locationClient) {
+            locationClient!!.onDestroy()
+            locationClient = null
+        }
         if (mPoiSearch != null) {
             mPoiSearch = null
         }
