@@ -149,6 +149,7 @@ class CityListActivity :
 
     // 这个方法移动到指定字母对应的城市，对应上右侧快速索引条的
     private fun moveToLetterPosition(letter: String) {
+        if (!::layoutManager.isInitialized) return
         // 找到第一个以该字母开头的城市位置
         if ("#" == letter) {
             // "#" scrolls to the header at the top, not to the "#" cities at the end.
