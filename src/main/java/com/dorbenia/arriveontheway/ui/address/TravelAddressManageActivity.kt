@@ -218,9 +218,9 @@ class TravelAddressManageActivity : BaseActivity<ActivityTravelAddressManageBind
                 viewModel.deleteDataItem(item, object : DeleteCallback {
                     override fun onDeleteSuccess() {
                         ToastUtils.showShort("删除成功")
-                        // The row is removed only after the delete succeeds, at the holder's
-                        // position at that moment.
-                        editAddressAdapter.data.removeAt(holder.adapterPosition)
+                        // The row is removed only after the delete succeeds, by matching the
+                        // deleted item in the current list.
+                        editAddressAdapter.data.remove(item)
                         editAddressAdapter.notifyDataSetChanged()
                     }
 
