@@ -79,7 +79,7 @@ class CustomChatEMActivity : BaseActivity<ActivityCustomChatEmBinding, CustomCha
                                 if (!it.isNullOrEmpty())
                                     nicknameEM = it
                             }
-                            avatarUrlEM = userInfo.avatarUrl
+                            avatarUrlEM = userInfo.avatarUrl ?: ""
                         }
                         binding.title.title = nicknameEM
                         // UIKit starts only after the fetch ends, on success or on error. That way
@@ -90,7 +90,7 @@ class CustomChatEMActivity : BaseActivity<ActivityCustomChatEmBinding, CustomCha
 
                 override fun onError(error: Int, errorMsg: String?) {
                     Log.e(TAG, "获取用户信息失败: $error $errorMsg")
-                    startUIKit()
+                    Handler(Looper.getMainLooper()).post { startUIKit() }
                 }
             })
         binding.title.setOnTitleBarListener(object : OnTitleBarListener{
