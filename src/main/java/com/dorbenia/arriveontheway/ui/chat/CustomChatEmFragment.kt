@@ -121,6 +121,7 @@ class CustomChatEmFragment : UIKitChatFragment() {
         Log.d("UIKitChatFragment", "onResume: Initial canChat value: ${viewModel.canChat.value}")
 
         // Then observe for future changes
+        viewModel.canChat.removeObservers(viewLifecycleOwner)
         viewModel.canChat.observe(viewLifecycleOwner) { canChatValue ->
             Log.d("UIKitChatFragment", "canChat observer triggered. Received value: $canChatValue")
 
