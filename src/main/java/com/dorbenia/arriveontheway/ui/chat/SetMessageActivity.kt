@@ -108,8 +108,8 @@ class SetMessageActivity : BaseActivity<ActivitySetMessageBinding, SetMessageVie
     }
 
     /**
-     * If notifications are off, this goes to settings and returns. So the POST_NOTIFICATIONS
-     * runtime request below is reached only when notifications are already enabled.
+     * Below Android 13, if notifications are off, this goes to settings and returns. On Android 13+
+     * the POST_NOTIFICATIONS runtime request below is reached whether or not notifications are enabled.
      */
     private fun requestNotificationPermission() {
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -120,7 +120,7 @@ class SetMessageActivity : BaseActivity<ActivitySetMessageBinding, SetMessageVie
         }
 
         // 检查是否已经授予通知权限
-        if (!areNotificationsEnabled) {
+        if (!areNotificationsEnabled && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             // 读取之前是否授予过通知权限
             val sharedUtil = SharedUtil.newInstance(this)
             // A null SharedUtil counts as never granted, so no hint toast is shown.
