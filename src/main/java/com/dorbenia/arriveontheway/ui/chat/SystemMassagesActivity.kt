@@ -97,9 +97,13 @@ class SystemMassagesActivity : BaseActivity<ActivitySystemMassagesBinding, Syste
                     if (extData.android!=null&&item.ext!="{}"){
                         val android = extData.android
                         val bundle = Bundle()
-                        // Throws JSONException if params is not valid JSON. optString yields ""
+                        // Missing or invalid params leave the tap without a target. optString yields ""
                         // for missing keys, so the calls below may receive empty ids.
-                        val jsonObject = JSONObject(android.params)
+                        val jsonObject = try {
+                            JSONObject(android.params)
+                        } catch (e: Exception) {
+                            return
+                        }
                         val order = jsonObject.optString("orderId", "")
                         val itinerary = jsonObject.optString("travelId", "")
                         val id=jsonObject.optString("ID", "") //获取某一个发票的id
