@@ -271,9 +271,9 @@ class NewOrderFragment :
             orderListAdapter.clearData()
             receivingOrderListAdapter?.clearData()
         } else {
-            // Past page 1, only the current page is reloaded, so the list keeps the user's scroll
-            // depth. Otherwise paging resets and the active tab reloads from page 1.
-            if (lastVisiblePage > 1) {
+            // On the order tab past page 1, only the current page is reloaded, so the list keeps the
+            // user's scroll depth. Otherwise paging resets and the active tab reloads from page 1.
+            if (chooseState == 1 && lastVisiblePage > 1) {
                 viewModel.refreshCurrentPage(lastVisiblePage)
             } else {
                 orderListAdapter.clearData()
