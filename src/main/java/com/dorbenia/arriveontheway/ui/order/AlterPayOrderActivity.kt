@@ -126,8 +126,8 @@ class AlterPayOrderActivity : BaseActivity<ActivityAlterPayOrderBinding,AlterPay
         endCal.add(Calendar.DAY_OF_MONTH, 7)
         endCal.set(Calendar.HOUR_OF_DAY, 23) // 23点
         endCal.set(Calendar.MINUTE, 59) // 59分
-        // 如果endCal年份不是startCal的年份，强制修正
-        if (endCal.get(Calendar.YEAR) != startCal.get(Calendar.YEAR)) {
+        // 如果endCal年份早于startCal的年份，强制修正
+        if (endCal.get(Calendar.YEAR) < startCal.get(Calendar.YEAR)) {
             endCal.set(Calendar.YEAR, startCal.get(Calendar.YEAR))
         }
 
