@@ -344,7 +344,7 @@ class AmendConfirmOrderActivity : BaseActivity<ActivityAmendConfirmOrderBinding,
         selectedDates.set(Calendar.HOUR_OF_DAY, 23)
         selectedDates.set(Calendar.MINUTE, 59)
 
-        if (selectedDates.get(Calendar.YEAR) != selectedDate.get(Calendar.YEAR)) {
+        if (selectedDates.get(Calendar.YEAR) < selectedDate.get(Calendar.YEAR)) {
             selectedDates.set(Calendar.YEAR, selectedDate.get(Calendar.YEAR))
         }
         val pvTime = TimePickerBuilder(this@AmendConfirmOrderActivity) { date, v ->//选中事件回调
