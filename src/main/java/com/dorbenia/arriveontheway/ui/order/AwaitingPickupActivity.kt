@@ -155,6 +155,11 @@ class AwaitingPickupActivity: BaseActivity<ActivityAwaitingPickupBinding, Awaiti
             // Stored for the "more" menu and the transport trace index. Both read it after this
             // callback has run.
             stateInt = infoData.orderState
+            binding.btnAmend.visibility = View.GONE
+            binding.btnShare.visibility = View.GONE
+            binding.btnConfirm.visibility = View.GONE
+            binding.btnDelete.visibility = View.GONE
+            binding.btnEvaluate.visibility = View.GONE
             when (infoData.orderState) {
                 2 -> {
                     binding.textType.text = "捎件人正在赶来的路上"
@@ -469,6 +474,9 @@ class AwaitingPickupActivity: BaseActivity<ActivityAwaitingPickupBinding, Awaiti
         }
 
         transportTraceList.add(trace)
+        isExpanded = true
+        binding.tvShowTransport.text = "展开"
+        viewModel.isTransportShown.set(false)
         transportTraceAdapter.notifyDataSetChanged()
     }
 
