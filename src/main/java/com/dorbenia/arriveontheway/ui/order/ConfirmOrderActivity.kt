@@ -487,7 +487,7 @@ class ConfirmOrderActivity :
         endDate[Calendar.HOUR_OF_DAY] = 23
         endDate[Calendar.MINUTE] = 59
 
-        if (endDate[Calendar.YEAR] != startDate[Calendar.YEAR]) {
+        if (endDate[Calendar.YEAR] < startDate[Calendar.YEAR]) {
             endDate[Calendar.YEAR] = startDate[Calendar.YEAR]
         }
         val pvTime = TimePickerBuilder(this) { date: Date?, v: View? ->
