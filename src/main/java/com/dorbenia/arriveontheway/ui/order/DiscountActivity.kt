@@ -91,7 +91,7 @@ class DiscountActivity :
                                 ToastUtils.showShort(result.msg)
                             }
                         },{e->
-                            Log.e(TAG, e.message!!)
+                            Log.e(TAG, e.message.toString())
                             ToastUtils.showShort(e.message)
                         })
                 }
@@ -129,7 +129,7 @@ class DiscountActivity :
                                 ToastUtils.showShort(result.msg)
                             }
                         },{e->
-                            Log.e(TAG, e.message!!)
+                            Log.e(TAG, e.message.toString())
                             ToastUtils.showShort(e.message)
                         })
                 }
