@@ -25,6 +25,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import com.lcodecore.tkrefreshlayout.footer.LoadingView
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView
 import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import me.goldze.mvvmhabit.base.BaseActivity
 import me.goldze.mvvmhabit.data.entity.FindTravelEntity
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.EventBus
 
 class FindTravelActivity : BaseActivity<ActivityFindTravelBinding, FindTravelViewModel>() {
     lateinit var findTravelItemAdapter: FindTravelItemAdapter
+    private val inviteDisposables = CompositeDisposable()
 
     private val topChooseAdapter: TopChooseAdapter by lazy {
         TopChooseAdapter()
@@ -103,6 +105,11 @@ class FindTravelActivity : BaseActivity<ActivityFindTravelBinding, FindTravelVie
         viewModel.copySortType("ALL")
     }
 
+    override fun onDestroy() {
+        inviteDisposables.clear()
+        super.onDestroy()
+    }
+
     private fun topChoose() {
         val rvTopChoose = binding.rvTopChoose
         val layoutManager =
@@ -167,7 +174,7 @@ class FindTravelActivity : BaseActivity<ActivityFindTravelBinding, FindTravelVie
                     .compose(RxUtils.exceptionTransformer())
                     .subscribe(object : Observer<Any> {
                         override fun onSubscribe(d: Disposable) {
-
+                            inviteDisposables.add(d)
                         }
 
                         override fun onNext(t: Any) {
