@@ -168,8 +168,9 @@ class PaymentActivity :
 
         // 取消钱包选中
         viewModel.showIsPayDialogEvent.observe(this) {
-            // This only unchecks the box. selectedPaymentMethod is not changed here.
+            // This unchecks the box and clears the wallet choice if it was selected.
             binding.walletCheckBox.isChecked = false
+            if (selectedPaymentMethod == "WALLET") selectedPaymentMethod = ""
         }
 
         // 错误提示
@@ -343,13 +344,15 @@ class PaymentActivity :
     }
 
     private fun checkBoxState() {
-        // Checking one box unchecks the other two and records its method. Unchecking a box leaves
-        // selectedPaymentMethod as it was.
+        // Checking one box unchecks the other two and records its method. Unchecking the selected
+        // box clears selectedPaymentMethod.
         walletCheckBox.setOnClickListener {
             if (walletCheckBox.isChecked) {
                 wxCheckBox.isChecked = false
                 aliCheckBox.isChecked = false
                 selectedPaymentMethod = "WALLET"
+            } else if (selectedPaymentMethod == "WALLET") {
+                selectedPaymentMethod = ""
             }
         }
 
@@ -359,6 +362,8 @@ class PaymentActivity :
                 walletCheckBox.isChecked = false
                 selectedPaymentMethod = "WECHAT"
 
+            } else if (selectedPaymentMethod == "WECHAT") {
+                selectedPaymentMethod = ""
             }
         }
 
@@ -367,6 +372,8 @@ class PaymentActivity :
                 wxCheckBox.isChecked = false
                 walletCheckBox.isChecked = false
                 selectedPaymentMethod = "ALIPAY"
+            } else if (selectedPaymentMethod == "ALIPAY") {
+                selectedPaymentMethod = ""
             }
         }
     }
