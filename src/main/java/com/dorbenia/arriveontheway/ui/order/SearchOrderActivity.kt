@@ -68,6 +68,8 @@ class SearchOrderActivity : BaseActivity<ActivitySearchOrderBinding, SearchOrder
         }
         binding.ivGarbage.setOnClickListener {
             sharedUtil?.deleteList("search_keyword_order")
+            saveKeyWordSearchOrderAdapter.setNewInstance(mutableListOf())
+            saveKeyWordSearchOrderAdapter.notifyDataSetChanged()
         }
         binding.rvSearchWord.layoutManager = GridLayoutManager(context, 4)
         saveKeyWordSearchOrderAdapter.setNewInstance(sharedUtil?.getList("search_keyword_order") as MutableList<String>)
