@@ -264,10 +264,10 @@ class AmendPublishTripActivity : BaseActivity<ActivityAmendPublishTripBinding, A
         }
 
         viewModel.showMethodStartEvent.observe(this) {
-            showMethodChoose(isStart = false, viewModel.startMethod)
+            showMethodChoose(isStart = true, viewModel.startMethod)
         }
         viewModel.showMethodEndEvent.observe(this) {
-            showMethodChoose(isStart = true, viewModel.endMethod)
+            showMethodChoose(isStart = false, viewModel.endMethod)
         }
 
         viewModel.showGoodsWeightEvent.observe(this) {
@@ -301,7 +301,7 @@ class AmendPublishTripActivity : BaseActivity<ActivityAmendPublishTripBinding, A
 
     // type 区分日期类型；为 true 时以 timePick 加一小时作为最小时间
     private fun showTime(type: Boolean, model: ObservableField<String?>, timePick: ObservableField<String?>? = null) {
-        val text = if (type) "选择出发时间" else "选择到达时间"
+        val text = if (type) "选择到达时间" else "选择出发时间"
         // 设置允许的最小时间
         val minTime = Calendar.getInstance()
         // This rounds up to the next full hour. For example, 14:20 gives 15:00, while 14:00 stays
@@ -343,8 +343,8 @@ class AmendPublishTripActivity : BaseActivity<ActivityAmendPublishTripBinding, A
         maxTime.add(Calendar.DAY_OF_MONTH, 7)
         maxTime.set(Calendar.HOUR_OF_DAY, 23)
         maxTime.set(Calendar.MINUTE, 59)
-        // 如果跨年，设置maxTime的年为minTime的年
-        if (maxTime[Calendar.YEAR] != minTime[Calendar.YEAR]) {
+        // maxTime的年不早于minTime的年；跨年时保留下一年的日期
+        if (maxTime[Calendar.YEAR] < minTime[Calendar.YEAR]) {
             maxTime[Calendar.YEAR] = minTime[Calendar.YEAR]
         }
         // The picked minute is rounded to the nearest ten. For example, 34 becomes 30, 35 becomes
