@@ -46,6 +46,7 @@ class CheckAndReceivingOrderActivity :
     private var orderNo: String = ""
     private var travelNo: String = ""
     private var isVis = true
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_check_and_receiving_order
@@ -86,7 +87,7 @@ class CheckAndReceivingOrderActivity :
         }
 
         // 延迟加载地图数据
-        Handler(Looper.getMainLooper()).postDelayed({
+        mainHandler.postDelayed({
             viewModel.pointList.value?.takeIf { it.isNotEmpty() }?.let { points ->
                 if (viewModel.travelMode.value == "自驾") {
                     initSelfDriveMap(points)
@@ -208,6 +209,7 @@ class CheckAndReceivingOrderActivity :
 
     override fun onPause() {
         super.onPause()
+        mainHandler.removeCallbacksAndMessages(null)
         mapView.onPause()
     }
 
