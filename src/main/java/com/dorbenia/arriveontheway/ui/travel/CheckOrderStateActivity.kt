@@ -105,6 +105,7 @@ class CheckOrderStateActivity : BaseActivity<ActivityCheckOrderStateBinding, Che
      */
     private var isExpanded = true
     private var aMap: AMap? = null
+    private val redrawHandler = Handler(Looper.getMainLooper())
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_check_order_state
@@ -408,7 +409,8 @@ class CheckOrderStateActivity : BaseActivity<ActivityCheckOrderStateBinding, Che
         }
         // The map is redrawn one second after resume from whatever pointList holds then. Nothing
         // is drawn if it is null or empty.
-        Handler(Looper.getMainLooper()).postDelayed({
+        redrawHandler.removeCallbacksAndMessages(null)
+        redrawHandler.postDelayed({
             val pointList = viewModel.pointList.value
             if (!pointList.isNullOrEmpty()) {
                 when (viewModel.travelMode.value) {
@@ -421,6 +423,7 @@ class CheckOrderStateActivity : BaseActivity<ActivityCheckOrderStateBinding, Che
 
     override fun onPause() {
         super.onPause()
+        redrawHandler.removeCallbacksAndMessages(null)
         mapView.onPause()
         // Registered in onResume and removed here, so order messages are only handled while the
         // screen is in the foreground.
