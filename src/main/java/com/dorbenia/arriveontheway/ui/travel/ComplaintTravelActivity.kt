@@ -187,7 +187,7 @@ class ComplaintTravelActivity : BaseActivity<ActivityComplaintTravelBinding, Com
             val pvOptions: OptionsPickerView<String> =
                 OptionsPickerBuilder(this) { options1, option2, options3, v ->
                     //返回的分别是三个级别的选中位置
-                    reasonType.set(choiceItems[options1])
+                    choiceItems.getOrNull(options1)?.let { reasonType.set(it) }
                 }
                     .setTitleText("选择具体原因")
                     .build()
@@ -289,7 +289,7 @@ class ComplaintTravelActivity : BaseActivity<ActivityComplaintTravelBinding, Com
                     // 收集选中图片的路径（优先使用压缩后的路径）并交给PhotoAdapter
                     val compressedPaths = result.mapNotNull { localMedia ->
                         when {
-                            localMedia.compressPath.isNotEmpty() -> localMedia.compressPath
+                            !localMedia.compressPath.isNullOrEmpty() -> localMedia.compressPath
                             localMedia.realPath.isNotEmpty() -> localMedia.realPath
                             localMedia.path.isNotEmpty() -> {
                                 // 处理content://格式的路径
