@@ -201,6 +201,7 @@ class FindOrderActivity : BaseActivity<ActivityFindOrderBinding,FindOrderViewMod
 
                         override fun onError(e: Throwable) {
                             dismissDialogS()
+                            findOrderItemAdapter.updateButtonStateEnd(true)
                             ToastUtils.showShort(e.message)
                             Log.e(TAG,e.message!!)
                         }
