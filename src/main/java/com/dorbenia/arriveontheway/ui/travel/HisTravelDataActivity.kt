@@ -215,10 +215,10 @@ class HisTravelDataActivity : BaseActivity<ActivityHisTravelDataBinding, HisTrav
                 viewModel.copyTravelState("")
             }
             1 -> {
-                viewModel.copyTravelState("2")
+                viewModel.copyTravelState("4")
             }
             2 -> {
-                viewModel.copyTravelState("3")
+                viewModel.copyTravelState("9")
             }
             3 -> {
                 viewModel.copyTravelState("4")
@@ -312,6 +312,7 @@ class HisTravelDataActivity : BaseActivity<ActivityHisTravelDataBinding, HisTrav
             override fun onBusRouteSearched(result: BusRouteResult?, p1: Int) {}
         })
 
+        if (pointList.size < 2) return
         /// 获取中间点的坐标列表
         val mViaPoints = pointList.subList(1, pointList.size - 1).map { LatLonPoint(it.latitude, it.longitude) }.toMutableList()
         val mStartPoint = LatLonPoint(pointList[0].latitude, pointList[0].longitude)
