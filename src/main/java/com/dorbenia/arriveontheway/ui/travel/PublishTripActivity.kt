@@ -345,7 +345,7 @@ class PublishTripActivity : BaseActivity<ActivityPublishTripBinding, PublishTrip
             set(Calendar.HOUR_OF_DAY, 23)
             set(Calendar.MINUTE, 59)
 
-            if(get(Calendar.YEAR) != startTime.get(Calendar.YEAR)){
+            if(get(Calendar.YEAR) < startTime.get(Calendar.YEAR)){
                 set(Calendar.YEAR, startTime.get(Calendar.YEAR))
             }
         }
