@@ -51,6 +51,7 @@ class SearchTravelActivity :BaseActivity<ActivitySearchTravelBinding, SearchTrav
         binding.ivGarbage.setOnClickListener{
             // Clears the stored history under the same key the search handlers write to.
             sharedUtil?.deleteList("search_keyword_travel")
+            saveKeyWordSearchOrderAdapter.setNewInstance(mutableListOf())
         }
 
         // Search history is shown four keywords per row.
@@ -130,7 +131,7 @@ class SearchTravelActivity :BaseActivity<ActivitySearchTravelBinding, SearchTrav
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Handles both the soft keyboard's search action and a hardware Enter key. The
                 // event is null for keyboard actions, so the key check is guarded.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //隐藏软键盘
                     val imm: InputMethodManager =
                         binding.etOrderSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
