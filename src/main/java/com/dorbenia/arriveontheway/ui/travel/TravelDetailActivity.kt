@@ -53,6 +53,7 @@ import me.goldze.mvvmhabit.data.entity.TravelDetailInfoEntity
 class TravelDetailActivity : BaseActivity<ActivityTravelDetailBinding, TravelDetailViewModel>(){
     private var aMap: AMap?=null
     private var routeSearch: RouteSearch? = null // 路径规划搜索器
+    private val mainHandler = Handler(Looper.getMainLooper())
     private  var stateT=0
     private   var stateTInt = 0
     private val chooseArrayTravel = arrayOf(
@@ -81,6 +82,7 @@ class TravelDetailActivity : BaseActivity<ActivityTravelDetailBinding, TravelDet
     }
     override fun onResume() {
         super.onResume()
+        binding.mapView.onResume()
         // Reloads the detail whenever the screen returns from an order or amend screen. On first
         // launch initData also loads, so the detail is requested twice.
         startStateTInt()
@@ -189,7 +191,7 @@ class TravelDetailActivity : BaseActivity<ActivityTravelDetailBinding, TravelDet
             initMap()
             // Drawing runs 200 ms later on the main thread, after initMap has cleared the map. The
             // draw functions clear it again, so a late run still starts empty.
-            Handler(Looper.getMainLooper()).postDelayed({
+            mainHandler.postDelayed({
                 mapInitFunction(pointList)
             }, 200)
         }
@@ -369,6 +371,7 @@ class TravelDetailActivity : BaseActivity<ActivityTravelDetailBinding, TravelDet
     }
     override fun onDestroy() {
         super.onDestroy()
+        mainHandler.removeCallbacksAndMessages(null)
         binding.mapView.onDestroy()
     }
 
@@ -418,6 +421,7 @@ class TravelDetailActivity : BaseActivity<ActivityTravelDetailBinding, TravelDet
             setRouteSearchListener(object : RouteSearch.OnRouteSearchListener {
                 // 在onDriveRouteSearched回调中解析并添加路线
                 override fun onDriveRouteSearched(result: DriveRouteResult?, errorCode: Int) {
+                    if (routeSearch !== this@apply) return
                     // 1000 is the search success code. Only the first returned path is drawn, and
                     // a failed segment is logged and leaves a gap in the route.
                     if (errorCode == 1000 && result != null && result.paths.isNotEmpty()) {
