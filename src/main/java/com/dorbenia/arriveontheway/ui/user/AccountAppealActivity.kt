@@ -159,7 +159,7 @@ class AccountAppealActivity :
                     var appeal_Img = result.mapNotNull { item ->
                         when {
                             // 1. 优先使用压缩路径
-                            item.compressPath.isNotEmpty() -> item.compressPath
+                            !item.compressPath.isNullOrEmpty() -> item.compressPath
                             // 2. 使用 realPath（可能是绝对路径，也可能是 content://）
                             item.realPath.isNotEmpty() -> item.realPath
                             // 3. 兜底使用 path（可能是 content URI）
