@@ -152,8 +152,8 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding, Acc
                 util.deleteList("search_keyword_travel")
                 util.deleteList("search_keyword_order")
                 stopLocationService(this)
-                // Local data is already cleared before the IM logout; the screen closes only when
-                // it succeeds, and on error it stays open with the user's data gone.
+                // Local data is already cleared before the IM logout; the screen closes whether
+                // it succeeds or fails, and an error is logged.
                 EMClient.getInstance().logout(true, object : EMCallBack{
                     override fun onSuccess() {
                         finish()
@@ -161,6 +161,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding, Acc
 
                     override fun onError(code: Int, error: String?) {
                         android.util.Log.e(TAG, "onError: $code, $error")
+                        finish()
                     }
                 })
             }.show()
@@ -250,6 +251,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding, Acc
 
                     override fun onError(code: Int, error: String?) {
                         android.util.Log.e(TAG, "onError: $code, $error")
+                        finish()
                     }
 
                 })
