@@ -94,19 +94,25 @@ public class EMClient {
     /** Ends the session and forgets the user's local conversations; it succeeds also when nobody is logged in. */
     public void logout(boolean unbindToken, EMCallBack callback) {
         worker.execute(() -> {
-            String oldSession = session;
-            session = null;
-            currentUser = null;
-            chatManager.forgetConversations();
-            if (oldSession != null) {
-                try {
-                    EMServerConnection.call("POST", "logout", oldSession, new JsonObject());
-                } catch (EMServerConnection.Failure failure) {
-                    Log.e(TAG, "logout: " + failure.code + " " + failure.getMessage());
-                }
-            }
+            logout(unbindToken);
             callback.onSuccess();
         });
+    }
+
+    /** The same, on the calling thread; 0 is success. */
+    public int logout(boolean unbindToken) {
+        String oldSession = session;
+        session = null;
+        currentUser = null;
+        chatManager.forgetConversations();
+        if (oldSession != null) {
+            try {
+                EMServerConnection.call("POST", "logout", oldSession, new JsonObject());
+            } catch (EMServerConnection.Failure failure) {
+                Log.e(TAG, "logout: " + failure.code + " " + failure.getMessage());
+            }
+        }
+        return 0;
     }
 
     /** Push services are not rebuilt: the token is not sent anywhere. */

@@ -82,8 +82,16 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding, CancelA
                 }
 
                 override fun onError(error: Int, errorMsg: String?) {
-                    // On failure only a log line is written and the activity stays open.
+                    // On failure the error is logged, the session is logged out locally without
+                    // unbinding the push token, and the activity closes with the same result.
                     Log.e(TAG, "onError: $error, $errorMsg")
+                    EMClient.getInstance().logout(false)
+                    Handler(Looper.getMainLooper()).post {
+                        val intent = Intent()
+                        intent.putExtra("finish", true)
+                        setResult(RESULT_OK, intent)
+                        finish()
+                    }
                 }
             })
         })
@@ -100,8 +108,12 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding, CancelA
                         }, 200)
                     }
 
+                    // On failure the session is logged out locally and the screen closes as on
+                    // success.
                     override fun onError(error: Int, errorMsg: String?) {
                         Log.e(TAG, "onError: $error, $errorMsg")
+                        EMClient.getInstance().logout(false)
+                        onSuccess()
                     }
                 })
             }
