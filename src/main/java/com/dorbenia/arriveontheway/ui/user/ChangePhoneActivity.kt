@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.widget.Toast
 
 import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.databinding.ActivityChangePhoneBinding
@@ -56,8 +57,17 @@ class ChangePhoneActivity :BaseActivity<ActivityChangePhoneBinding, ChangePhoneV
                 }
 
                 override fun onError(error: Int, errorMsg: String?) {
-                    // On failure only a log line is written; the activity stays open.
+                    // On failure the error is logged, the session is ended locally without
+                    // unbinding the push token, and the user is told before the screen closes.
                     Log.e(TAG, "onError: $error, $errorMsg")
+                    EMClient.getInstance().logout(false)
+                    Handler(Looper.getMainLooper()).post {
+                        Toast.makeText(this@ChangePhoneActivity, "$error: $errorMsg", Toast.LENGTH_SHORT).show()
+                        val intent = Intent()
+                        intent.putExtra("finish", true)
+                        setResult(RESULT_OK, intent)
+                        finish()
+                    }
                 }
             })
         })
