@@ -65,8 +65,12 @@ class InvoiceCenterActivity :
             isUserInputEnabled = false
             adapter = object : FragmentStateAdapter(this@InvoiceCenterActivity) {
                 override fun getItemCount() = fragments.size
-                // Returns the instance already built in fragments rather than creating a new one.
-                override fun createFragment(position: Int) = fragments[position] as Fragment
+                // Creates a new instance of the page at position, in the same order as fragments.
+                override fun createFragment(position: Int): Fragment = when (position) {
+                    0 -> InvoiceCreateFragment()
+                    1 -> InvoiceHistoryFragment()
+                    else -> InvoiceHeaderFragment()
+                }
             }
         }
 
