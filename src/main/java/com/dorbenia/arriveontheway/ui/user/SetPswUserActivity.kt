@@ -108,10 +108,12 @@ class SetPswUserActivity : BaseActivity<ActivitySetPswUserBinding, SetPswUserVie
                     }, 200)
                 }
 
-                // On failure the screen stays open and the result is not set; only the log records
-                // it.
+                // On failure the error is logged, the session is ended locally without unbinding
+                // the push token, and the screen finishes as on success.
                 override fun onError(code: Int, error: String?) {
                     Log.e(TAG, "onError: $code, $error")
+                    EMClient.getInstance().logout(false)
+                    onSuccess()
                 }
 
             })
