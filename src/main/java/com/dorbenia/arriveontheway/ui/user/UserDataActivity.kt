@@ -176,10 +176,10 @@ class UserDataActivity : BaseActivity<ActivityUserDataBinding, UserDataViewModel
                     result.forEach { localMedia ->
                         val realPath = when {
                             // 首先尝试使用压缩后的路径
-                            localMedia.compressPath.isNotEmpty() -> localMedia.compressPath
+                            !localMedia.compressPath.isNullOrEmpty() -> localMedia.compressPath
 
                             // 备选方案
-                            localMedia.realPath.isNotEmpty() -> localMedia.realPath
+                            !localMedia.realPath.isNullOrEmpty() -> localMedia.realPath
                             localMedia.path.isNotEmpty() -> {
                                 // 处理 content:// URI
                                 val uri = Uri.parse(localMedia.path)
