@@ -81,9 +81,9 @@ class UserTransactionsActivity:BaseActivity<ActivityUserTransactionsBinding,User
 
     override fun onResume() {
         super.onResume()
-        // Every resume, including the return from the detail screen, reloads with an empty sort
+        // Every resume, including the return from the detail screen, reloads with the current sort
         // type and the currently selected month, then rebuilds the adapter and refresh layout.
-        viewModel.setSortType("",viewModel.time.get().toString())
+        viewModel.setSortType(sortType,viewModel.time.get().toString())
         initAdapter()
         initRefreshLayout()
     }
