@@ -120,6 +120,7 @@ class InvoiceCreateFragment : BaseFragment<FragmentInvoiceCreateBinding, Invoice
             }
             binding.ckChooseAll .isChecked = true
         } else {
+            orderListAdapter.selectedItems.clear()
             binding.ckChooseAll .isChecked = false
         }
         orderListAdapter.notifyDataSetChanged()
