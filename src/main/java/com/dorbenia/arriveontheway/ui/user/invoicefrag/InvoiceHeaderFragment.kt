@@ -61,9 +61,9 @@ class InvoiceHeaderFragment : BaseFragment<FragmentInvoiceHeaderBinding, Invoice
                     // fragment has detached.
                     DeleteInvoiceDialog(context!!, item.id){
                         ToastUtils.showShort("删除成功")
-                        // The position is read when the callback fires, not when delete was
-                        // tapped, and the row is dropped locally without reloading.
-                        orderListAdapter.data.removeAt(holder.bindingAdapterPosition)
+                        // The row is dropped locally by its id, without reloading; a reload may
+                        // have replaced the tapped item with an equal copy.
+                        orderListAdapter.data.removeAll { it.id == item.id }
                         // Full redraw so rows after the removed one rebind at their new positions.
                         orderListAdapter.notifyDataSetChanged()
                     }.show()
