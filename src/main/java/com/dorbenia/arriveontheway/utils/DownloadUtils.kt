@@ -91,7 +91,7 @@ class DownloadUtils(private val mContext: Context, private val apkFileName: Stri
         checkTimer = Timer()
         val task = object : TimerTask() {
             override fun run() {
-                checkStatus()
+                mainHandler.post { if (checkTask === this) checkStatus() }
             }
         }
         checkTask = task
@@ -108,6 +108,8 @@ class DownloadUtils(private val mContext: Context, private val apkFileName: Stri
     }
 
     private fun checkStatus() {
+        // The timer is stopped once the download has ended, so a later check installs nothing twice.
+        if (checkTask == null) return
         Log.e(TAG, "检查下载状态")
         val query = DownloadManager.Query()
         query.setFilterById(downloadId)
