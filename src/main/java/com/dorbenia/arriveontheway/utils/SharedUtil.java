@@ -55,7 +55,7 @@ public class SharedUtil {
     // 基本文件的名称
     private String name;
     // 获取SharedPreferences对象
-    private static SharedPreferences sp;
+    private SharedPreferences sp;
 
     /**
      * 初始化Shared工具类
@@ -70,9 +70,9 @@ public class SharedUtil {
      */
     @SuppressLint("CommitPrefEdits")
     public SharedUtil(Context context, String name, int mode) {
-        // context and sp are static, so every construction rebinds them and all instances then
-        // read and write the file most recently opened.
-        SharedUtil.context = context;
+        // context is static and holds the application context; sp belongs to this instance, so
+        // each instance reads and writes its own file.
+        SharedUtil.context = context.getApplicationContext();
         this.name = name;
         sp = context.getSharedPreferences(name, mode);
     }
