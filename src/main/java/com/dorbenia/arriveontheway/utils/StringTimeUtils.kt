@@ -86,6 +86,6 @@ object StringTimeUtils {
 
     fun getTime(date: Date?,format: String="yyyy-MM-dd HH:mm"): String {//可根据需要自行截取数据显示
         val format = SimpleDateFormat(format, Locale.getDefault())
-        return format.format(date)
+        return date?.let { format.format(it) } ?: ""
     }
 }
