@@ -20,6 +20,7 @@ import com.dorbenia.arriveontheway.service.LocationUploadService
 import com.google.gson.Gson
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -318,9 +319,10 @@ fun maskPhoneNumber(phoneNumber: String): String {
 }
 
 fun copyUriToPrivateStorage(context: Context, uri: Uri): String? {
+    var inputStream: InputStream? = null
     try {
         val contentResolver = context.contentResolver
-        val inputStream = contentResolver.openInputStream(uri) ?: return null
+        inputStream = contentResolver.openInputStream(uri) ?: return null
 
         // 获取文件名
         var fileName = ""
@@ -362,6 +364,7 @@ fun copyUriToPrivateStorage(context: Context, uri: Uri): String? {
         return destinationFile.absolutePath
     } catch (e: Exception) {
         e.printStackTrace()
+        runCatching { inputStream?.close() }
         return null
     }
 }
