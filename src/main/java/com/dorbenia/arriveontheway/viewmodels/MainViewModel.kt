@@ -122,7 +122,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             },
             { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
@@ -152,7 +152,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             },
             { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
@@ -214,7 +214,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             },
             { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
@@ -262,7 +262,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             },
             { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
@@ -301,7 +301,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             },
             { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
@@ -317,7 +317,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                         ViolationDialog(mContext!!, "您于${result.data.violationTime}有一条违规记录，如有异议可申诉").show()
                     }
                 },
-                { throwable -> Log.e(TAG, throwable.message!!) }
+                { throwable -> Log.e(TAG, throwable.message ?: throwable.toString()) }
             )
         }
     }
@@ -395,16 +395,21 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                                         })
                                 }
                                 ToastUtils.showShort("登录成功")
-                                // MainActivity opens only after both the login and the profile
-                                // update succeed. If the profile update fails, onError below does
-                                // nothing, so the user stays on the current screen.
+                                // MainActivity opens once the login succeeds. If the profile
+                                // update fails, onError below still opens it, since the user is
+                                // already logged in.
                                 startActivity(MainActivity::class.java)
                                 // This finishes the screen that owns this model once MainActivity
                                 // has been started.
                                 finish()
                             }
 
-                            override fun onError(error: Int, errorMsg: String) {}
+                            override fun onError(error: Int, errorMsg: String) {
+                                Log.e(TAG, "updateOwnInfo onError: $error, $errorMsg")
+                                ToastUtils.showShort("登录成功")
+                                startActivity(MainActivity::class.java)
+                                finish()
+                            }
                         },
                     )
                 }
