@@ -93,7 +93,7 @@ class RegisterViewModel(application: Application) : BaseViewModel<BaseModel>(app
                 }
             }, onError = {
                 dismissDialog()
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message ?: it.toString())
                 ToastUtils.showShort(it.message)
             })
     }
@@ -140,10 +140,12 @@ class RegisterViewModel(application: Application) : BaseViewModel<BaseModel>(app
                             // keeps Back from returning to it.
                             finish()
                         }
+                    } else {
+                        ToastUtils.showShort(it.msg)
                     }
                 }, onError = {
                     dismissDialog()
-                    Log.e(TAG, it.message!!)
+                    Log.e(TAG, it.message ?: it.toString())
                     ToastUtils.showShort(it.message)
                 })
     }
