@@ -136,7 +136,7 @@ class AddAddressViewModel(application: Application) : BaseViewModel<BaseModel>(a
                     }
                 }, { throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 })
     }
@@ -148,7 +148,7 @@ class AddAddressViewModel(application: Application) : BaseViewModel<BaseModel>(a
             if (currentAddress == null) currentAddress = AddAddressEntity()
 
             // Edits the current entity in place. Name, phone and otherLine already on it are kept.
-            // After onAddressItemClick, this is the same object that was passed in there. Fields
+            // After onAddressItemClick, this is a copy of the object that was passed in there. Fields
             // assigned before a failure stay set.
             currentAddress!!.city = poiItem.cityName
             currentAddress!!.district = poiItem.adName
@@ -167,7 +167,7 @@ class AddAddressViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // 传递选中的地址对象回去
         selectedAddress.value = address
 
-        currentAddress = address
+        currentAddress = Gson().fromJson(Gson().toJson(address), AddAddressEntity::class.java)
         sendAddressText.set("${address.city}${address.district} · ${address.addressLine}")
         otherLine.set(currentAddress!!.otherLine)
         nameText.set(currentAddress!!.recipientName)
