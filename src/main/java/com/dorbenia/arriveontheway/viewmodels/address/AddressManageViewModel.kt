@@ -55,6 +55,7 @@ class AddressManageViewModel(application: Application) : BaseViewModel<BaseModel
      */
     private var currentPage = 1
     private var totalPages = 1
+    private var loadDisposable: Disposable? = null
 
     var token = SharedUtil.newInstance(application).token
     val showMultipleDialog: SingleLiveEvent<String> = SingleLiveEvent<String>()
@@ -83,14 +84,15 @@ class AddressManageViewModel(application: Application) : BaseViewModel<BaseModel
             .compose(RxUtils.exceptionTransformer())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
                     addSubscribe(d)
                 }
 
                 override fun onError(e: Throwable) {
                     dismissDialog()
                     isLoadingData = false
-                    // An error hides the content even if earlier pages were shown.
-                    hasData.set(false)
+                    // An error hides the content only when no earlier page was shown.
+                    if (currentPage == 1) hasData.set(false)
                     adapter?.loadMoreModule?.loadMoreFail()
                     refreshLayout?.finishRefreshing()
                     ToastUtils.showShort(e.message)
@@ -181,9 +183,11 @@ class AddressManageViewModel(application: Application) : BaseViewModel<BaseModel
     }
 
     /**
-     * If a load is still in flight, loadMoreData returns early, but the counters stay reset.
+     * If a load is still in flight, it is cancelled before the first page is requested again.
      */
     fun refresh() {
+        loadDisposable?.dispose()
+        isLoadingData = false
         currentPage = 1
         totalPages = 1
         loadMoreData()
