@@ -22,7 +22,7 @@ class CityListViewModel(application: Application) : BaseViewModel<BaseModel>(app
     var mContext: Context? = null
     var token: String? = null
     /**
-     * Never cleared here, so each getCityList call appends to the cities from earlier calls.
+     * Cleared on each successful getCityList call before the new cities are added.
      */
     private val cityListDTOS = ArrayList<CityInfoModel>()
     var searchText = ObservableField("")
@@ -45,6 +45,7 @@ class CityListViewModel(application: Application) : BaseViewModel<BaseModel>(app
                     dismissDialog()
                     if (result.isSuccess) {
                         val bodyData = result.data
+                        cityListDTOS.clear()
                         // Flattens every tag group into one list in server order, keeping only the
                         // city name.
                         for (i in bodyData.tagsList.indices) {
@@ -54,8 +55,7 @@ class CityListViewModel(application: Application) : BaseViewModel<BaseModel>(app
                                 cityListDTOS.add(cityInfoModel)
                             }
                         }
-                        // Posts the same list instance each time, so observers see all accumulated
-                        // entries.
+                        // Posts the same list instance each time, holding the latest results.
                         cityListLiveData.postValue(cityListDTOS)
                     }
                 },
