@@ -60,7 +60,7 @@ class SaveAndEditAddressViewModel (
         }
         currentAddress!!.recipientName = nameText.get()!!.trim()
         currentAddress!!.recipientPhone = phoneText.get()!!.trim()
-        currentAddress!!.otherLine = otherLine.get()!!.trim()
+        currentAddress!!.otherLine = otherLine.get()?.trim()
         currentAddress!!.type = java.lang.String.valueOf(typeInt)
 
         // Each failed check shows its own toast and the request is skipped; the loading dialog is
@@ -81,7 +81,7 @@ class SaveAndEditAddressViewModel (
                 },
                 { throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message, throwable)
                     ToastUtils.showShort(throwable.message)
                 }
             )
