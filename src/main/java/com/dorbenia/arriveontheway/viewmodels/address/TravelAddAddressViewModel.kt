@@ -113,7 +113,7 @@ class TravelAddAddressViewModel(application: Application) : BaseViewModel<BaseMo
                     }
                 }, { throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 })
     }
