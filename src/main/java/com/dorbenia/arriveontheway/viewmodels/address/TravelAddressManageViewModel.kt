@@ -50,6 +50,7 @@ class TravelAddressManageViewModel(application: Application) : BaseViewModel<Bas
     private var isLoadingData = false//是否正在获取数据
     private var currentPage: Int = 1//页号
     private var totalPages: Int = 1//总页数
+    private var loadDisposable: Disposable? = null
     var typeInt: Int = 1
 
     var token: String? = SharedUtil.newInstance(application).token
@@ -78,6 +79,7 @@ class TravelAddressManageViewModel(application: Application) : BaseViewModel<Bas
             .compose(RxUtils.exceptionTransformer()).subscribe(object : io.reactivex.Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
+                    loadDisposable = d
                 }
 
                 override fun onError(e: Throwable) {
@@ -89,7 +91,7 @@ class TravelAddressManageViewModel(application: Application) : BaseViewModel<Bas
                         refreshLayout?.finishRefreshing()
                     }
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: "")
                 }
 
                 override fun onComplete() {
@@ -162,14 +164,14 @@ class TravelAddressManageViewModel(application: Application) : BaseViewModel<Bas
 
     //刷新后初始化
     fun refresh() {
-        // Resets paging before loading. If a request is still running, the guard drops this load,
-        // but the reset stays.
+        // Resets paging before loading. A request that is still running is disposed so that its
+        // response cannot land on the reset page.
+        loadDisposable?.dispose()
+        isLoadingData = false
         currentPage = 1
         totalPages = 1
+        // searchText is kept, so this request and later pages use the same term.
         loadMoreData()
-        // Cleared after loadMoreData has already read searchText, so this request still uses the
-        // old text and later pages use "".
-        searchText.set("")
     }
 
     /**
@@ -187,7 +189,7 @@ class TravelAddressManageViewModel(application: Application) : BaseViewModel<Bas
             },
             { throwable: Throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: "")
                 ToastUtils.showShort(throwable.message)
             })
     }
