@@ -78,7 +78,7 @@ class TravelSaveAndEditAddressViewModel(application: Application) : BaseViewMode
 
         // otherLine and type are written before validation, so they stay on currentAddress even if
         // the check fails.
-        currentAddress!!.otherLine = otherLine.get()!!.trim()
+        currentAddress!!.otherLine = otherLine.get()?.trim()
         currentAddress!!.type = typeInt.toString()
 
         // Only sendAddressText is checked; it is filled by setData or handleMapResult.
@@ -101,7 +101,7 @@ class TravelSaveAndEditAddressViewModel(application: Application) : BaseViewMode
             },
             { throwable: Throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             })
     }
