@@ -118,7 +118,7 @@ class HomeViewModel(application: Application) :
                     }
                 },
                 onError = {
-                    Log.e(TAG, it.message!!)
+                    Log.e(TAG, it.message ?: it.toString())
                     ToastUtils.showShort(it.message)
                 }
             )
@@ -160,7 +160,7 @@ class HomeViewModel(application: Application) :
                     }
                 },
                 onError = {
-                    Log.e(TAG, it.message!!)
+                    Log.e(TAG, it.message ?: it.toString())
                     ToastUtils.showShort(it.message)
                 }
             )
@@ -310,7 +310,7 @@ class HomeViewModel(application: Application) :
                                             if (address.isNotEmpty()) {
                                                 sendAddress.set(address)
                                                 sendAddressName.set("填写联系人")
-                                                startAddress.set(addressInfo.pois[0].title)
+                                                addressInfo.pois?.firstOrNull()?.title?.let { startAddress.set(it) }
                                                 startAddressName.set(
                                                     "${addressInfo.province}${addressInfo.city}${addressInfo.district}"
                                                 )
@@ -328,7 +328,7 @@ class HomeViewModel(application: Application) :
                                                 this.province = addressInfo.province
                                                 this.city = addressInfo.city
                                                 this.district = addressInfo.district
-                                                this.addressLine = addressInfo.pois[0].title
+                                                this.addressLine = addressInfo.pois?.firstOrNull()?.title
                                                 this.latitude = amapLocation.latitude
                                                 this.longitude = amapLocation.longitude
                                             }
@@ -434,7 +434,7 @@ class HomeViewModel(application: Application) :
             },
             onError = {
                 dismissDialog()
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message ?: it.toString())
                 ToastUtils.showShort(it.message)
             },
         )
