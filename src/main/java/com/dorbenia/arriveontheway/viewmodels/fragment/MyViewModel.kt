@@ -158,7 +158,7 @@ class MyViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
                         },
                         { throwable ->
                             dismissDialog()
-                            Log.e(TAG, throwable.message!!)
+                            Log.e(TAG, throwable.message ?: throwable.toString())
                             ToastUtils.showShort(throwable.message)
                         })
 
@@ -198,7 +198,7 @@ class MyViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
                         },
                         { throwable ->
                             dismissDialog()
-                            Log.e(TAG, throwable.message!!)
+                            Log.e(TAG, throwable.message ?: throwable.toString())
                             ToastUtils.showShort(throwable.message)
                         })
 
