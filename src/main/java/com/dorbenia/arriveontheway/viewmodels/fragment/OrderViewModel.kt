@@ -66,6 +66,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
     // 分页相关字段
     var isLoadingData = false
+    private var loadDisposable: Disposable? = null
     private var isLoadingTData = false
 
     var currentPage = 1
@@ -168,8 +169,8 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
      * 加载更多数据
      */
     fun loadMoreData() {
-        // The flag is cleared only in onError and onComplete, not in onNext, so it stays set until
-        // the whole request stream has ended.
+        // The flag is cleared in onError and onComplete, not in onNext, so it stays set until
+        // the whole request stream has ended; refresh() also clears it after cancelling the request.
         if (isLoadingData) return // 防止重复加载
         // currentPage only advances after a non-empty page, so once it passes totalPages no
         // further request is sent until refresh() resets both counters.
@@ -188,17 +189,18 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
+                    loadDisposable = d
 
                 }
 
                 override fun onError(e: Throwable) {
                      isLoadingData = false // 标记加载结束
-                    // Any failure hides the list state, even when earlier pages are already shown.
-                    hasData.set(false)
+                    // A failure on page 1 hides the list state; earlier pages stay shown otherwise.
+                    if (currentPage == 1) hasData.set(false)
                     adapter?.loadMoreModule?.loadMoreFail()
                     refreshLayout?.finishRefreshing()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                     dismissDialog()
 
                 }
@@ -235,8 +237,8 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                     }else{
                       when(register.code){
                           // For these codes the stored preferences are cleared and the chat
-                          // session is logged out. The login screen opens only when that logout
-                          // succeeds; if it fails, only a log line is written.
+                          // session is logged out. The login screen opens after that logout,
+                          // whether it succeeds or fails; a failure is also logged.
                           10020001,10020006,10020024 ->{
                               ToastUtils.showShort(register.msg)
                               deleteSP(mContext!!)
@@ -258,6 +260,14 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
                                   override fun onError(code: Int, error: String?) {
                                       Log.e(TAG, "onError: $code, $error")
+                                      Handler(Looper.getMainLooper()).postDelayed(Runnable {
+                                          mContext!!.startActivity(
+                                              Intent(
+                                                  mContext,
+                                                  LoginWithPassWordActivity::class.java
+                                              )
+                                          )
+                                      }, 200)
                                   }
                               })
                           }
@@ -290,7 +300,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
                 override fun onError(e: Throwable) {
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                     dismissDialog()
                 }
 
@@ -316,7 +326,10 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
      * 刷新数据
      */
     fun refresh() {
-        // Both counters are reset so the guard in loadMoreData lets page 1 through.
+        // A running load is cancelled and both counters are reset so the guard in loadMoreData
+        // lets page 1 through.
+        loadDisposable?.dispose()
+        isLoadingData = false
         currentPage = 1
         totalPages = 1
         loadMoreData() // 重新加载第一页数据
@@ -351,6 +364,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                     dismissDialog()
                     hasTravelData.set(false)
                     isLoadingTData = false // 标记加载结束
+                    refreshTLayout?.finishRefreshing()
                 }
 
                 override fun onComplete() {
@@ -360,17 +374,16 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                 override fun onNext(response: Any) {
                     dismissDialog()
                     isLoadingTData = false // 标记加载结束
+                    refreshTLayout?.finishRefreshing()
                     val register = response as BaseResponse<*>
                     if (register.isSuccess) {
                         infoT = if (register.data!=null) (register.data as TravelDetailInfoEntity) else TravelDetailInfoEntity()
-                        // travelState 2 hides the trip card just like a missing body; the refresh
-                        // indicator is stopped only when a trip is shown.
+                        // travelState 2 hides the trip card just like a missing body.
                         if (register.data == null || infoT.travelState == 2) {
                             hasTravelData.set(false)
                         } else {
                             hasTravelData.set(true)
                             getTravelInfoData(infoT,travelState)
-                            refreshTLayout?.finishRefreshing()
                         }
                     }else{
                         when(register.code){
@@ -392,6 +405,14 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
                                     override fun onError(code: Int, error: String?) {
                                         Log.e(TAG, "onError: $code, $error")
+                                        Handler(Looper.getMainLooper()).postDelayed(Runnable {
+                                            mContext!!.startActivity(
+                                                Intent(
+                                                    mContext,
+                                                    LoginWithPassWordActivity::class.java
+                                                )
+                                            )
+                                        }, 200)
                                     }
                                 })
                             }
@@ -439,6 +460,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
         // 设置状态
     when(infoT.travelState){
         0 -> {
+            isTravelState.set("待开始")
             hasTravelStart.set(false)
 
             // orderSize is updated only when there are orders, so an empty list keeps the previous
@@ -622,7 +644,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                 }
             }, { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             })
     }
