@@ -224,7 +224,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
             }
         ) { throwable: Throwable ->
             dismissDialog()
-            Log.e(TAG, throwable.message!!)
+            Log.e(TAG, throwable.message ?: throwable.toString())
             ToastUtils.showShort(throwable.message)
         }
     }
@@ -249,7 +249,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
             }
         ) { throwable: Throwable ->
             dismissDialog()
-            Log.e(TAG, throwable.message!!)
+            Log.e(TAG, throwable.message ?: throwable.toString())
             ToastUtils.showShort(throwable.message)
         }
     }
@@ -431,7 +431,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                 }
             }) { throwable: Throwable ->
             dismissDialog()
-            Log.e(TAG, throwable.message!!)
+            Log.e(TAG, throwable.message ?: throwable.toString())
             ToastUtils.showShort(throwable.message)
         }
     }
@@ -507,7 +507,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
             }
         ) { throwable: Throwable ->
             dismissDialog()
-            Log.e(TAG, throwable.message!!)
+            Log.e(TAG, throwable.message ?: throwable.toString())
             ToastUtils.showShort(throwable.message)
         }
     }
@@ -550,7 +550,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
             }
         ) { throwable: Throwable ->
             dismissDialog()
-            Log.e(TAG, throwable.message!!)
+            Log.e(TAG, throwable.message ?: throwable.toString())
             ToastUtils.showShort(throwable.message)
         }
     }
@@ -576,7 +576,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
             }
         ) { throwable: Throwable ->
             dismissDialog()
-            Log.e(TAG, throwable.message!!)
+            Log.e(TAG, throwable.message ?: throwable.toString())
             ToastUtils.showShort(throwable.message)
         }
     }
