@@ -178,7 +178,7 @@ private fun loginPsw() {
             },
             { throwable: Throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message.orEmpty())
                 ToastUtils.showShort(throwable.message)
             })
     }
@@ -235,18 +235,20 @@ private fun toRegister() {
                 .wechatLogin(code),
             { listBaseResponse: BaseResponse<UserInfoEntity?> ->
                 dismissDialog()
-                // The dialog is already dismissed. A response that is unsuccessful or has null
-                // data ends without further action.
+                // The dialog is already dismissed. An unsuccessful response shows the server
+                // message; a response with null data ends without further action.
                 if (listBaseResponse.isSuccess()) {
                     val data = listBaseResponse.data
                     if (data != null) {
                         easyShare(data, "wechat")
                     }
+                } else {
+                    ToastUtils.showShort(listBaseResponse.msg)
                 }
             },
             { throwable: Throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message.orEmpty())
                 ToastUtils.showShort(throwable.message)
             })
     }
@@ -284,7 +286,7 @@ private fun loginAlipay() {
             },
             { throwable: Throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message.orEmpty())
                 ToastUtils.showShort(throwable.message)
             })
     }
@@ -309,7 +311,7 @@ private fun loginAlipay() {
             },
             { throwable: Throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message.orEmpty())
                 ToastUtils.showShort(throwable.message)
             })
     }
@@ -349,11 +351,14 @@ private fun loginAlipay() {
                     sharedUtil.saveImUserInfo(listBaseResponse.data)
                     // 环信开始登录
                     loginEM(type)
+                } else {
+                    dismissDialog()
+                    ToastUtils.showShort(listBaseResponse.msg)
                 }
             },
             { throwable: Throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message.orEmpty())
                 ToastUtils.showShort(throwable.message)
             })
     }
