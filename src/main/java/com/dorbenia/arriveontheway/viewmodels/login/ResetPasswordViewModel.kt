@@ -113,7 +113,7 @@ class ResetPasswordViewModel(application: Application) : BaseViewModel<BaseModel
                         },
                         {
                             dismissDialog()
-                            Log.e(TAG, it.message!!)
+                            Log.e(TAG, it.message ?: "")
                             ToastUtils.showShort(it.message)
                         }
                     )
