@@ -111,7 +111,7 @@ class SetPassWordViewModel(application: Application) : BaseViewModel<BaseModel>(
             },
             {
                 dismissDialog()
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message ?: "")
                 ToastUtils.showShort(it.message)
             }
         )
