@@ -167,7 +167,7 @@ class AlterPayOrderViewModel(application: Application) : BaseViewModel<BaseModel
                 }
             }, { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message, throwable)
                 ToastUtils.showShort(throwable.message)
             } )
     }
@@ -203,7 +203,7 @@ class AlterPayOrderViewModel(application: Application) : BaseViewModel<BaseModel
                 }
             }, { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message, throwable)
                 ToastUtils.showShort(throwable.message)
             })
 
