@@ -332,7 +332,7 @@ class AmendConfirmOrderViewModel(application: Application) :
                 { e: Throwable ->
 
                     dismissDialog()
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, "获取预计费用失败", e)
                     ToastUtils.showShort(e.message)
                 })
     }
@@ -574,7 +574,7 @@ class AmendConfirmOrderViewModel(application: Application) :
                     dismissDialog()
                     // On failure, isInitializing is cleared but the callbacks are not attached.
                     isInitializing = false // 在初始化完成后设置为false
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, "获取订单详情失败", e)
                     ToastUtils.showShort(e.message)
                 })
     }
