@@ -232,16 +232,14 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
                 pointArrayList.clear()
                 // travelInfo 空安全处理
                 val travelInfo = entity.travelInfo
-                // This return leaves getData entirely. When travelInfo is null, pointList,
-                // travelMode and the isDataDelete check are skipped, although the fields above are
-                // already set.
+                // When travelInfo is null, its start and end points are left out and travelMode is
+                // posted as ""; the rest of getData still runs.
                 if (travelInfo == null) {
                     Log.e(TAG, "travelInfo is null")
-                    return
                 }
 
                 // 从travelInfo中提取各种地址点（安全处理）
-                travelInfo.travelStartAddress?.let {
+                travelInfo?.travelStartAddress?.let {
                     try {
                         pointArrayList.add(LatLonPoint(it.latitude, it.longitude))
                     } catch (e: Exception) {
@@ -258,7 +256,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
                 } catch (e: Exception) {
                     Log.e(TAG, "Add receive point error: ${e.message}")
                 }
-                travelInfo.travelEndAddress?.let {  // 结束地址（可为null）
+                travelInfo?.travelEndAddress?.let {  // 结束地址（可为null）
                     try {
                         pointArrayList.add(LatLonPoint(it.latitude, it.longitude))
                     } catch (e: Exception) {
@@ -268,7 +266,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
 
                 pointList.postValue(pointArrayList)
                 // 获取路线规划方式
-                travelMode.postValue(travelInfo.travelMode ?: "")
+                travelMode.postValue(travelInfo?.travelMode ?: "")
 
             } catch (e: Exception) {
                 Log.e(TAG, "Map points error: ${e.message}")
@@ -333,7 +331,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
         val orderIdList = arrayListOf<String>()
         orderIdList.add(orderIdStr!!)
         // 实际支付 + 补价 + 改价
-        val total = entity.actualAmount.toFloat() + entity.appendAmount.toFloat() + (entity.editAmount?.toFloat() ?: 0f)
+        val total = (entity.actualAmount?.toFloat() ?: 0f) + (entity.appendAmount?.toFloat() ?: 0f) + (entity.editAmount?.toFloat() ?: 0f)
 
         val bundle = Bundle()
         bundle.putStringArrayList("order_id_list", orderIdList)
@@ -353,7 +351,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
     private fun chatEMBind() {
         val request = CallChatBindReq()
         request.orderId = entity.id
-        request.travelId = entity.travelInfo!!.travelId
+        request.travelId = entity.travelInfo?.travelId ?: return
 
         NetworkingTools.newInstance(getApplication<Application>(), mContext)
             .handleObservableCode(RetrofitClient.getApiService(CallChatBindEntity::class.java)
@@ -364,7 +362,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
                     }
                 }, { throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: "")
                     ToastUtils.showShort(throwable.message)
                 },
             )
@@ -378,7 +376,10 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
         showDialog()
         val request = CallChatBindReq()
         request.orderId = entity.id
-        request.travelId = entity.travelInfo.travelId
+        request.travelId = entity.travelInfo?.travelId ?: run {
+            dismissDialog()
+            return
+        }
 
         NetworkingTools.newInstance(getApplication<Application>(), mContext)
             .handleObservableCode(RetrofitClient.getApiService(CallChatBindEntity::class.java)
@@ -393,7 +394,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
                     }
                 }, { throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: "")
                     ToastUtils.showShort(throwable.message)
                 },
             )
@@ -416,7 +417,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
                     }
                 }, { throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: "")
                     ToastUtils.showShort(throwable.message)
                 },
             )
@@ -439,7 +440,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
                     }
                 }, { throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: "")
                     ToastUtils.showShort(throwable.message)
                 },
             )
@@ -465,7 +466,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
                     }
                 }, { throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: "")
                     ToastUtils.showShort(throwable.message)
                 },
             )
@@ -494,7 +495,7 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
                     }
                 }, { throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: "")
                     ToastUtils.showShort(throwable.message)
                 },
             )
@@ -526,6 +527,11 @@ class AwaitingPickupViewModel(application: Application) : BaseViewModel<BaseMode
                 againCodeText.set("查看收货码")
                 canSendCode.set(true)
             })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        countDownDisposable?.dispose()
     }
 
     /**
