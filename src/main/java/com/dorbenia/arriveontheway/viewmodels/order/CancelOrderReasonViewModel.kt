@@ -82,7 +82,7 @@ class CancelOrderReasonViewModel(application: Application) : BaseViewModel<BaseM
                 }
             }, { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             })
     }
