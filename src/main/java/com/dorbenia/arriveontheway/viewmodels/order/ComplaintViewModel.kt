@@ -114,10 +114,13 @@ class ComplaintViewModel constructor(application: Application) : BaseViewModel<B
                     entity!!.url = (it.data as StsTokenEntity).url
 
                     uploadPhotos(entity!!)
+                } else {
+                    dismissDialog()
+                    ToastUtils.showShort(it.msg)
                 }
             }, Consumer{
                 dismissDialog()
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message.toString())
                 ToastUtils.showShort(it.message)
             }
         )
@@ -145,6 +148,7 @@ class ComplaintViewModel constructor(application: Application) : BaseViewModel<B
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                     // 文件上传成功，将上传后的网络地址添加到 uploadPhotos 集合中
                     val uploadedUrl = entity.url + "/" + objectPath
+                    synchronized(oss) {
                     (uploadPhotos as ArrayList<String>).add(uploadedUrl)
                     // If any upload fails, the count never reaches filesSize, so the complaint is
                     // not submitted from this batch.
@@ -154,6 +158,7 @@ class ComplaintViewModel constructor(application: Application) : BaseViewModel<B
                         // this path, so a photo-less complaint leaves it unset.
                         dto.imagesUrl = java.lang.String.join(",", uploadPhotos!!)
                         submitAppeal()
+                    }
                     }
                 }
                 // 上传失败后的回调处理
@@ -204,7 +209,7 @@ class ComplaintViewModel constructor(application: Application) : BaseViewModel<B
                 }
             }, Consumer{
                 dismissDialog()
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message.toString())
                 ToastUtils.showShort(it.message)
             }
         )
