@@ -77,7 +77,7 @@ class DiscountViewModel constructor(application: Application) : BaseViewModel<Ba
                 todayListAdapter?.setData(todayList)
             }, Consumer {
                 dismissDialog()
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message ?: "")
                 ToastUtils.showShort(it.message)
             }
         )
