@@ -87,7 +87,8 @@ class EvaluateReceiveViewModel(application: Application) : BaseViewModel<BaseMod
                     } else ToastUtils.showShort(result.msg)
                 },
                 { throwable ->
-                    Log.e(TAG, throwable.message!!)
+                    dismissDialog()
+                    Log.e(TAG, throwable.message ?: throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 })
     }
