@@ -148,7 +148,9 @@ class FeedbackViewModel(application: Application) : BaseViewModel<BaseModel>(app
             Log.e(TAG, "照片文件不存在: $photoPath")
             // A missing file still counts as a failure. Otherwise the total would never be reached
             // and the dialog would stay open.
-            checkUploadCompletion(totalPhotos, uploadedCount[0], ++failedCount[0])
+            synchronized(uploadedPhotoUrls) {
+                checkUploadCompletion(totalPhotos, uploadedCount[0], ++failedCount[0])
+            }
             return
         }
 
@@ -173,10 +175,12 @@ class FeedbackViewModel(application: Application) : BaseViewModel<BaseModel>(app
                     val photoUrl = stsToken.url + "/" + objectName
                     Log.d(TAG, "上传成功: $photoUrl")
                     // URLs are added in the order the uploads finish, not in photo order.
-                    uploadedPhotoUrls.add(photoUrl)
+                    synchronized(uploadedPhotoUrls) {
+                        uploadedPhotoUrls.add(photoUrl)
 
-                    // 检查是否所有照片都上传完成
-                    checkUploadCompletion(totalPhotos, ++uploadedCount[0], failedCount[0])
+                        // 检查是否所有照片都上传完成
+                        checkUploadCompletion(totalPhotos, ++uploadedCount[0], failedCount[0])
+                    }
                 }
 
                 override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
@@ -187,7 +191,9 @@ class FeedbackViewModel(application: Application) : BaseViewModel<BaseModel>(app
                     }
 
                     // 检查是否所有照片都处理完成（成功或失败）
-                    checkUploadCompletion(totalPhotos, uploadedCount[0], ++failedCount[0])
+                    synchronized(uploadedPhotoUrls) {
+                        checkUploadCompletion(totalPhotos, uploadedCount[0], ++failedCount[0])
+                    }
                 }
             })
 
@@ -195,7 +201,9 @@ class FeedbackViewModel(application: Application) : BaseViewModel<BaseModel>(app
             Log.e(TAG, "处理照片时出错: $photoPath", e)
             // Errors thrown before the async upload starts are counted as failures for the same
             // reason.
-            checkUploadCompletion(totalPhotos, uploadedCount[0], ++failedCount[0])
+            synchronized(uploadedPhotoUrls) {
+                checkUploadCompletion(totalPhotos, uploadedCount[0], ++failedCount[0])
+            }
         }
     }
 
