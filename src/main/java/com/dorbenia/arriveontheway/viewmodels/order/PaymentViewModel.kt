@@ -94,7 +94,7 @@ class PaymentViewModel(application: Application) :
                     }
                 }, Consumer<Throwable?> { throwable: Throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: "")
                     ToastUtils.showShort(throwable.message)
                 })
     }
@@ -175,7 +175,7 @@ class PaymentViewModel(application: Application) :
                 override fun onError(e: Throwable) {
                     dismissDialog()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: "")
                 }
 
                 override fun onComplete() {
@@ -254,7 +254,7 @@ class PaymentViewModel(application: Application) :
                 override fun onError(e: Throwable) {
                     dismissDialog()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: "")
                 }
 
                 override fun onComplete() {
@@ -290,7 +290,7 @@ class PaymentViewModel(application: Application) :
                 },
                 Consumer<Throwable?> { throwable: Throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: "")
                     ToastUtils.showShort(throwable.message)
                 })
     }
@@ -319,7 +319,7 @@ class PaymentViewModel(application: Application) :
                 },
                 Consumer<Throwable?> { throwable: Throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: "")
                     ToastUtils.showShort(throwable.message)
                 })
     }
@@ -350,7 +350,7 @@ class PaymentViewModel(application: Application) :
                 },
                 Consumer<Throwable?> { throwable: Throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: "")
                     ToastUtils.showShort(throwable.message)
                 })
     }
@@ -380,7 +380,7 @@ class PaymentViewModel(application: Application) :
                 },
                 Consumer<Throwable?> { throwable: Throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: "")
                     ToastUtils.showShort(throwable.message)
                 })
     }
@@ -415,14 +415,17 @@ class PaymentViewModel(application: Application) :
         }
     }
 
+    private var deadlineTimer: CountDownTimer? = null
+
     private fun startCountdown(timeText: ObservableField<String>, futureTime: String) {
         val currentTimeMillis = System.currentTimeMillis()
         val futureMillis = futureTime.toLong()
         // If the deadline has already passed, the interval is zero or negative, and the Android
         // CountDownTimer calls onFinish at once on start, which closes the page.
         val interval = futureMillis - currentTimeMillis
-        // This timer is not kept in a field, so nothing in this class can cancel it.
-        object : CountDownTimer(interval, 1000) {
+        // This timer is kept in a field so it can be cancelled; any earlier one is stopped first.
+        deadlineTimer?.cancel()
+        deadlineTimer = object : CountDownTimer(interval, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished / 1000
                 val minutes = seconds / 60
@@ -441,6 +444,12 @@ class PaymentViewModel(application: Application) :
     init {
         // The token is read once when the view model is built, and every request uses that value.
         this.token = SharedUtil.newInstance(application as Context).token
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        countDownTimer.cancel()
+        deadlineTimer?.cancel()
     }
 
 
