@@ -85,6 +85,7 @@ class PendingPaymentActivity : BaseActivity<ActivityPendingPaymentBinding, Pendi
             }
         })
         binding.tvMore.setOnClickListener { view: View ->
+            if (viewModel.entity == null) return@setOnClickListener
             showOnePop(
                 this@PendingPaymentActivity,
                 view,

@@ -48,10 +48,9 @@ class PendingPaymentViewModel(application: Application) :
     }
 
     /**
-     * Starts as an empty entity rather than null, so the click handlers pass their null check even
-     * before the details have loaded.
+     * Starts as null, so the click handlers fail their null check until the details have loaded.
      */
-    var entity: OrderDetailsEntity? = OrderDetailsEntity()
+    var entity: OrderDetailsEntity? = null
 
     var payTime: ObservableField<String> = ObservableField("")
     var sendAddress: ObservableField<String> = ObservableField("")
