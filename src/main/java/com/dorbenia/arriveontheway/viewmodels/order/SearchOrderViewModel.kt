@@ -59,12 +59,15 @@ class SearchOrderViewModel(application: Application) : BaseViewModel<BaseModel>(
     var refreshLayout: TwinklingRefreshLayout? = null
     val showMultipleDialog: SingleLiveEvent<String?> = SingleLiveEvent<String?>()
     private var orderState : String? = null
+    private var loadDisposable: Disposable? = null
 
     fun setOrderState(orderState: String?, keyWord : String?) {
         this.orderState = orderState
         // Both counters are reset to 1 so the first page always passes the page check.
         currentPage = 1
         totalPages = 1
+        loadDisposable?.dispose()
+        isLoadingData = false
         loadMoreData(keyWord)
     }
 
@@ -101,6 +104,8 @@ class SearchOrderViewModel(application: Application) : BaseViewModel<BaseModel>(
             // 执行搜索 操作，如果有搜索结果，就调用 setData() 方法
             currentPage = 1
             totalPages = 1
+            loadDisposable?.dispose()
+            isLoadingData = false
             loadMoreData(value)
         }
     }
@@ -124,13 +129,16 @@ class SearchOrderViewModel(application: Application) : BaseViewModel<BaseModel>(
         isLoadingData = true
 
         // The guard above and the reset in onError or onComplete allow only one request at a time;
-        // a call made while one is running is dropped, not queued.
+        // a load-more call made while one is running is dropped, while a new search or refresh
+        // cancels the running one first.
         RetrofitClient.getApiService(OrderListEntity::class.java)
             .sendList(token, currentPage, pageSize, searchKeyword, orderState)
             .compose(RxUtils.schedulersTransformer()) //线程调度
             .compose(RxUtils.exceptionTransformer())
             .subscribe(object : Observer<Any> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
+                }
                 override fun onNext(t: Any) {
                     val response = t as BaseResponse<OrderListEntity>
                     handleResponse(response)
@@ -232,6 +240,8 @@ class SearchOrderViewModel(application: Application) : BaseViewModel<BaseModel>(
     fun refresh() {
         currentPage = 1
         totalPages = 1
+        loadDisposable?.dispose()
+        isLoadingData = false
         loadMoreData(searchText.get())
     }
 
@@ -240,5 +250,6 @@ class SearchOrderViewModel(application: Application) : BaseViewModel<BaseModel>(
         // Detaches the callback so text changes stop clearing the adapter after the view model is
         // destroyed.
         removeCallbacks() // 移除属性变化的回调
+        loadDisposable?.dispose()
     }
 }
