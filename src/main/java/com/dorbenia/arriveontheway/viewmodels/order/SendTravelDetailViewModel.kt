@@ -212,7 +212,7 @@ class SendTravelDetailViewModel(application: Application) : BaseViewModel<BaseMo
             RetrofitClient.getApiService(CallChatBindEntity::class.java).chatBind(token, req),
             Consumer { result ->
                 if (result.isSuccess) {
-                    chatEvent.postValue(travelDetail!!.userInfo.id)
+                    travelDetail?.let { chatEvent.postValue(it.userInfo.id) }
                 }
             },
             Consumer { throwable ->
