@@ -40,6 +40,9 @@ class UseCouponsViewModel(application: Application) : BaseViewModel<BaseModel>(a
     // 是否正在加载状态的标志
     private var isLoadingData = false
 
+    // 当前列表请求
+    private var loadDisposable: Disposable? = null
+
     // 当前页码
     private var currentPage = 1
 
@@ -79,6 +82,8 @@ class UseCouponsViewModel(application: Application) : BaseViewModel<BaseModel>(a
      * 重置分页相关状态
      */
     private fun resetPagination() {
+        loadDisposable?.dispose()
+        isLoadingData = false
         currentPage = 1
         totalPages = 1
     }
@@ -106,6 +111,7 @@ class UseCouponsViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .compose(RxUtils.exceptionTransformer())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
                     addSubscribe(d)
                 }
 
@@ -173,6 +179,10 @@ class UseCouponsViewModel(application: Application) : BaseViewModel<BaseModel>(a
             // skipping a number.
             currentPage++
         } else {
+            if (currentPage == 1) {
+                listAdapter?.data?.clear()
+                listAdapter?.notifyDataSetChanged()
+            }
             listAdapter?.loadMoreModule?.loadMoreEnd()
         }
     }
