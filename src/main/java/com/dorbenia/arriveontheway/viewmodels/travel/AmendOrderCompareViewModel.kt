@@ -67,7 +67,7 @@ class AmendOrderCompareViewModel(application: Application) : BaseViewModel<BaseM
                     }
                 }, { t: Throwable ->
                     dismissDialog()
-                    Log.e(TAG, t.message!!)
+                    Log.e(TAG, t.message ?: t.toString())
                     ToastUtils.showShort(t.message)
                 })
     }
