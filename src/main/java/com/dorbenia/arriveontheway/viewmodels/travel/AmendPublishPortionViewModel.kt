@@ -71,7 +71,7 @@ class AmendPublishPortionViewModel(application: Application) : BaseViewModel<Bas
                     }
                 }, { t: Throwable ->
                     dismissDialog()
-                    Log.e(TAG, t.message!!)
+                    Log.e(TAG, t.message ?: t.toString())
                     ToastUtils.showShort(t.message)
                 })
     })
