@@ -514,12 +514,14 @@ class AmendPublishTripViewModel(application: Application) :
             val imagePath = photosString[i]
             // 校验图片路径有效性
             if (imagePath.isNullOrEmpty() || !File(imagePath).exists()) {
-                failedCount[0]++ // 无效路径算失败
-                checkUploadCompletion(
-                    uploadedCount[0],
-                    failedCount[0],
-                    totalPhotos
-                )
+                synchronized(uploadedCount) {
+                    failedCount[0]++ // 无效路径算失败
+                    checkUploadCompletion(
+                        uploadedCount[0],
+                        failedCount[0],
+                        totalPhotos
+                    )
+                }
                 continue
             }
 
@@ -554,13 +556,15 @@ class AmendPublishTripViewModel(application: Application) :
                         ) {
                             // 构建图片URL并添加到列表
                             val photoUrl = entity.url + "/" + fileName
-                            uploadPhotos.add(photoUrl)
-                            uploadedCount[0]++
-                            checkUploadCompletion(
-                                uploadedCount[0],
-                                failedCount[0],
-                                totalPhotos
-                            )
+                            synchronized(uploadedCount) {
+                                uploadPhotos.add(photoUrl)
+                                uploadedCount[0]++
+                                checkUploadCompletion(
+                                    uploadedCount[0],
+                                    failedCount[0],
+                                    totalPhotos
+                                )
+                            }
                         }
 
                         override fun onFailure(
@@ -568,24 +572,28 @@ class AmendPublishTripViewModel(application: Application) :
                             clientException: ClientException?,
                             serviceException: ServiceException?
                         ) {
-                            failedCount[0]++
                             clientException?.printStackTrace()
                             serviceException?.printStackTrace()
-                            checkUploadCompletion(
-                                uploadedCount[0],
-                                failedCount[0],
-                                totalPhotos
-                            )
+                            synchronized(uploadedCount) {
+                                failedCount[0]++
+                                checkUploadCompletion(
+                                    uploadedCount[0],
+                                    failedCount[0],
+                                    totalPhotos
+                                )
+                            }
                         }
                     })
             } catch (e: Exception) {
-                failedCount[0]++
                 Log.e(TAG, "照片上传异常: " + e.message)
-                checkUploadCompletion(
-                    uploadedCount[0],
-                    failedCount[0],
-                    totalPhotos
-                )
+                synchronized(uploadedCount) {
+                    failedCount[0]++
+                    checkUploadCompletion(
+                        uploadedCount[0],
+                        failedCount[0],
+                        totalPhotos
+                    )
+                }
             }
         }
     }
