@@ -156,6 +156,7 @@ class CheckAndReceivingOrderViewModel(application: Application) : BaseViewModel<
 
 
         // 路线点：行程起点、取件地址、收件地址、行程终点
+        pointArrayList.clear()
         pointArrayList.add(
             LatLonPoint(
                 entity.travelInfo.startAddress.latitude,
@@ -205,9 +206,12 @@ class CheckAndReceivingOrderViewModel(application: Application) : BaseViewModel<
                     // The screen closes only on success; on failure it stays open with the error
                     // toast.
                     finish()
+                } else {
+                    isOnClick.set(true)
                 }
             }, { throwable ->
                 dismissDialog()
+                isOnClick.set(true)
                 Log.e(TAG, throwable.message!!)
                 ToastUtils.showShort(throwable.message)
             }
