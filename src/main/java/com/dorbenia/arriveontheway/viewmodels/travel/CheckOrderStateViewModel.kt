@@ -140,7 +140,7 @@ class CheckOrderStateViewModel(application: Application) :
             },
             { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
