@@ -65,7 +65,7 @@ class ComplaintOrderListViewModel(application: Application)
                                     ""
                             ), { t ->
                 isLoadingTData = false
-                dismissDialog();if (t.isSuccess) {
+                dismissDialog();refreshLayout?.finishRefreshing();if (t.isSuccess) {
                     // Null data or an empty order list sets hasData to false. infoT and the
                     // adapter then keep whatever they held before.
                     if (t.data == null || (t.data as TravelDetailInfoEntity).orderList.size == 0) {
@@ -76,12 +76,11 @@ class ComplaintOrderListViewModel(application: Application)
                         // The adapter must be assigned before a non-empty result arrives, or this
                         // line throws.
                         adapter!!.setData(infoT!!.orderList)
-                        refreshLayout?.finishRefreshing()
                     }
                 }
             }, { e: Throwable ->
                 isLoadingTData = false
-                dismissDialog();Log.e(TAG, e.message!!);
+                dismissDialog();refreshLayout?.finishRefreshing();Log.e(TAG, e.message ?: e.toString());
                 ToastUtils.showShort(e.message)
             })
     }
