@@ -192,9 +192,12 @@ class ComplaintTravelViewModel(application: Application) : BaseViewModel<BaseMod
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                     // URLs are appended in the order uploads finish, which can differ from the
                     // photo order in the adapter.
-                    uploadPhotos.add(entity.url + "/" + imageName)
+                    val allDone = synchronized(uploadedCount) {
+                        uploadPhotos.add(entity.url + "/" + imageName)
+                        ++uploadedCount[0] == totalPhotos
+                    }
                     //全部照片上传完成后再提交
-                    if (++uploadedCount[0] == totalPhotos){
+                    if (allDone){
                         if (complaintType.get() == "平台服务与支持问题"){
                             submitFeedback()
                         }else{
@@ -205,15 +208,17 @@ class ComplaintTravelViewModel(application: Application) : BaseViewModel<BaseMod
 
                 override fun onFailure(
                     request: PutObjectRequest?,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?
                 ) {
                     dismissDialog()
-                    clientExcepion.printStackTrace()
-                    Log.e("ErrorCode", serviceException.errorCode)
-                    Log.e("RequestId", serviceException.requestId)
-                    Log.e("HostId", serviceException.hostId)
-                    Log.e("RawMessage", serviceException.rawMessage)
+                    clientExcepion?.printStackTrace()
+                    if (serviceException != null) {
+                        Log.e("ErrorCode", serviceException.errorCode)
+                        Log.e("RequestId", serviceException.requestId)
+                        Log.e("HostId", serviceException.hostId)
+                        Log.e("RawMessage", serviceException.rawMessage)
+                    }
                 }
 
             })
@@ -226,14 +231,14 @@ class ComplaintTravelViewModel(application: Application) : BaseViewModel<BaseMod
     private fun submitAppeal(){
         val complaintEntity = ComplaintEntity()
         complaintEntity.issues = complaintType.get()
-        complaintEntity.content = reasonType.get()
+        complaintEntity.content = reasonType.get()?.takeIf { it != "请选择" }
         complaintEntity.other = editDescription.get()
         // imagesUrl stays unset when nothing was uploaded. Otherwise it holds a comma-joined list
         // such as "u1,u2".
         if (uploadPhotos.size != 0){
             complaintEntity.imagesUrl = uploadPhotos.joinToString(",")
         }
-        complaintEntity.orderId = complaintOrder.get()
+        complaintEntity.orderId = complaintOrder.get()?.takeIf { it != "请选择" }
         complaintEntity.type = 2
 
         NetworkingTools.newInstance(getApplication(), mContext)
