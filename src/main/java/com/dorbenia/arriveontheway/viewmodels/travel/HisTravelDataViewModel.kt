@@ -141,6 +141,7 @@ class HisTravelDataViewModel(application: Application) :
                     dismissDialog()
                     hasTravelData.set(false)
                     isLoadingTData = false
+                    refreshTLayout?.finishRefreshing()
                 }
 
                 override fun onComplete() {
@@ -150,6 +151,8 @@ class HisTravelDataViewModel(application: Application) :
                 override fun onNext(response: Any) {
                     dismissDialog()
                     isLoadingTData = false
+                    // The refresh indicator is finished for every outcome.
+                    refreshTLayout?.finishRefreshing()
                     if ((response as BaseResponse<TravelDetailInfoEntity>).isSuccess) {
                         // Falls back to an empty entity so infoT stays non-null for
                         // complaintOnClick after a success without data.
@@ -163,11 +166,6 @@ class HisTravelDataViewModel(application: Application) :
                         } else {
                             hasTravelData.set(true)
                             getTravelInfoData(infoT)
-                            // The refresh indicator is finished only when data arrives. Other
-                            // outcomes leave it running.
-                            if (refreshTLayout != null) {
-                                refreshTLayout!!.finishRefreshing()
-                            }
                         }
                     } else if (response.code == 10020001 || response.code == 10020006 || response.code == 10020024) {
                         ToastUtils.showShort(response.msg)
