@@ -52,6 +52,7 @@ class HistoricalTravelViewModel(
     var mContext: Context? = null
 
     private var isLoadingData = false
+    private var loadDisposable: Disposable? = null
 
     // 加载更多数据
     fun loadMoreData() {
@@ -78,6 +79,7 @@ class HistoricalTravelViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<BaseResponse<HistoricalTravelEntity>> {
                 override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
                     addSubscribe(d)
                 }
 
@@ -94,7 +96,7 @@ class HistoricalTravelViewModel(
                         refreshLayout!!.finishRefreshing()
                     }
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -169,6 +171,8 @@ class HistoricalTravelViewModel(
     fun refresh() {
         // Resetting both counters lets the bound check pass and makes the next result replace the
         // list.
+        loadDisposable?.dispose()
+        isLoadingData = false
         currentPage = 1
         totalPages = 1
         loadMoreData()
