@@ -100,8 +100,8 @@ class PublishTripViewModel(application: Application) : BaseViewModel<BaseModel>(
         startAddressName.set(
             if (startData != null) {
                 startData!!.getProvince() +
-                        startData!!.getDistrict() +
-                        startData!!.getCity()
+                        startData!!.getCity() +
+                        startData!!.getDistrict()
             } else ""
         )
         endAddress.set(
@@ -112,8 +112,8 @@ class PublishTripViewModel(application: Application) : BaseViewModel<BaseModel>(
         endAddressName.set(
             if (endData != null) {
                 endData!!.getProvince() +
-                        endData!!.getDistrict() +
-                        endData!!.getCity()
+                        endData!!.getCity() +
+                        endData!!.getDistrict()
             } else ""
         )
         // set() notifies only when the value changes. This forces the address views to rebind even
@@ -248,7 +248,6 @@ class PublishTripViewModel(application: Application) : BaseViewModel<BaseModel>(
         NetworkingTools.newInstance(getApplication<Application>(), mContext).handleObservableCode(
             RetrofitClient.getApiService(StsTokenEntity::class.java).stsToken(token),
             { result: BaseResponse<StsTokenEntity> ->
-                dismissDialog()
                 if (result.isSuccess) {
                     // The token fields are copied into a new entity, which is kept in this.entity
                     // and drives the OSS client.
@@ -263,6 +262,7 @@ class PublishTripViewModel(application: Application) : BaseViewModel<BaseModel>(
                     this.entity = output
                     uploadPhotos(output)
                 } else {
+                    dismissDialog()
                     ToastUtils.showShort(result.msg ?: "获取上传凭证失败")
                 }
             }, { throwable: Throwable ->
@@ -285,7 +285,7 @@ class PublishTripViewModel(application: Application) : BaseViewModel<BaseModel>(
         }
 
         // An empty list skips OSS entirely and publishes with no certificate images.
-        if (photosString!!.isEmpty()) {
+        if (photosString.isNullOrEmpty()) {
             publishTrip()
             return
         }
@@ -303,8 +303,10 @@ class PublishTripViewModel(application: Application) : BaseViewModel<BaseModel>(
             // A blank or missing path counts as a failure without aborting the rest. The
             // completion check still runs so the count can reach the total.
             if (photoPath.isEmpty() || !File(photoPath).exists()) {
-                failedCount[0]++
-                checkUploadCompletion(uploadedCount[0], failedCount[0], totalPhotos)
+                synchronized(uploadedCount) {
+                    failedCount[0]++
+                    checkUploadCompletion(uploadedCount[0], failedCount[0], totalPhotos)
+                }
                 continue
             }
 
@@ -325,21 +327,27 @@ class PublishTripViewModel(application: Application) : BaseViewModel<BaseModel>(
                         val photoUrl = "${entity.url}/$objectPath"
                         // Callbacks run as uploads finish, so the URL order follows completion
                         // order, not photo order.
-                        uploadPhotos.add(photoUrl)
-                        uploadedCount[0]++
-                        checkUploadCompletion(uploadedCount[0], failedCount[0], totalPhotos)
+                        synchronized(uploadedCount) {
+                            uploadPhotos.add(photoUrl)
+                            uploadedCount[0]++
+                            checkUploadCompletion(uploadedCount[0], failedCount[0], totalPhotos)
+                        }
                     }
 
                     override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
-                        failedCount[0]++
                         clientExcepion?.printStackTrace()
-                        checkUploadCompletion(uploadedCount[0], failedCount[0], totalPhotos)
+                        synchronized(uploadedCount) {
+                            failedCount[0]++
+                            checkUploadCompletion(uploadedCount[0], failedCount[0], totalPhotos)
+                        }
                     }
                 })
             } catch (e: Exception) {
-                failedCount[0]++
                 Log.e(TAG, "照片上传异常: ${e.message}")
-                checkUploadCompletion(uploadedCount[0], failedCount[0], totalPhotos)
+                synchronized(uploadedCount) {
+                    failedCount[0]++
+                    checkUploadCompletion(uploadedCount[0], failedCount[0], totalPhotos)
+                }
             }
         }
     }
