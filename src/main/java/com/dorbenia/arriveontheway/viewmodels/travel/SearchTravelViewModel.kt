@@ -46,6 +46,7 @@ class SearchTravelViewModel(application: Application) : BaseViewModel<BaseModel>
     var adapter: SearchTravelListAdapter? = null
 
     private var isLoadingData = false
+    private var loadDisposable: Disposable? = null
     private var currentPage = 1
     private var totalPages = 1
     public var refreshLayout: TwinklingRefreshLayout? = null
@@ -61,6 +62,7 @@ class SearchTravelViewModel(application: Application) : BaseViewModel<BaseModel>
     val showMultipleDialog = SingleLiveEvent<String>()
 
     fun copyOrderState(keyWord: String?) {
+        cancelLoad()
         currentPage = 1
         totalPages = 1
         loadMoreData(keyWord)
@@ -96,6 +98,7 @@ class SearchTravelViewModel(application: Application) : BaseViewModel<BaseModel>
     private fun searchOnClick(){
         var searchKeyword: String? = searchText.get()
         if (searchKeyword != "") {
+            cancelLoad()
             // Resetting both counters makes the page check pass, so page 1 is always fetched; a
             // null keyword is not equal to "" and is still sent.
             currentPage = 1
@@ -119,8 +122,8 @@ class SearchTravelViewModel(application: Application) : BaseViewModel<BaseModel>
             return
         }
 
-        // Cleared again only in onError or onComplete, so onNext must not start another request
-        // itself.
+        // Cleared again only in onError, onComplete or cancelLoad, so onNext must not start
+        // another request itself.
         isLoadingData = true
 
         showDialog()
@@ -132,6 +135,7 @@ class SearchTravelViewModel(application: Application) : BaseViewModel<BaseModel>
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
                     addSubscribe(d)
                 }
 
@@ -214,7 +218,13 @@ class SearchTravelViewModel(application: Application) : BaseViewModel<BaseModel>
             })
     }
 
+    private fun cancelLoad() {
+        loadDisposable?.dispose()
+        isLoadingData = false
+    }
+
     fun refresh() {
+        cancelLoad()
         currentPage = 1
         totalPages = 1
         loadMoreData(searchText.get())
