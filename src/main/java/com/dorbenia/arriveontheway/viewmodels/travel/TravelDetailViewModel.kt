@@ -236,6 +236,7 @@ class TravelDetailViewModel(application: Application) : BaseViewModel<BaseModel?
                         dismissDialog()
                         hasTravelData.set(false)
                         isLoadingTData = false
+                        refreshTLayout?.finishRefreshing()
                     }
 
                     override fun onComplete() {
@@ -264,8 +265,10 @@ class TravelDetailViewModel(application: Application) : BaseViewModel<BaseModel?
                                 }
                             } else {
                                 hasTravelData.set(false)
+                                refreshTLayout?.finishRefreshing()
                             }
                         } else if (response.code == 10020001 || response.code == 10020006 || response.code == 10020024) {
+                            refreshTLayout?.finishRefreshing()
                             ToastUtils.showShort(response.msg)
                             deleteSP(mContext!!)
                             EMClient.getInstance().logout(true, object : EMCallBack {
@@ -291,6 +294,7 @@ class TravelDetailViewModel(application: Application) : BaseViewModel<BaseModel?
                                 }
                             })
                         } else {
+                            refreshTLayout?.finishRefreshing()
                             showMultipleDialog.postValue(response.msg)
                         }
                     }
@@ -403,7 +407,6 @@ class TravelDetailViewModel(application: Application) : BaseViewModel<BaseModel?
     @SuppressLint("CheckResult")
     private fun getMapPointList(mapPoints: MutableList<LatLonPoint>) {
         // 将 LatLonPoint 列表转成 List<Array<String>>
-        this.pointList = MutableLiveData()
         val latLonPoints: MutableList<Array<String?>> = ArrayList()
         for (i in mapPoints.indices) {
             val p = mapPoints[i]
