@@ -80,7 +80,7 @@ class AmendOrderAfterViewModel(application: Application) : BaseViewModel<BaseMod
                 }
             }, { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message, throwable)
                 ToastUtils.showShort(throwable.message)
             })
     }
