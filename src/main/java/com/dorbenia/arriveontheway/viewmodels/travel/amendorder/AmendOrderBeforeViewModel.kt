@@ -82,7 +82,7 @@ class AmendOrderBeforeViewModel(application: Application) : BaseViewModel<BaseMo
                 }
             }, { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             })
     }
@@ -110,12 +110,12 @@ class AmendOrderBeforeViewModel(application: Application) : BaseViewModel<BaseMo
         //佣金
         amount.set("￥" + entity.commissionAmount)
         //追加费
-        markupAmount.set("￥" + entity.appendAmount)
+        markupAmount.set("￥" + (if (entity.appendAmount.isNullOrEmpty()) "0.00" else entity.appendAmount))
 
         //实际支付金额
         actualAmount.set(
             String.format(
-                Locale.US, "%.2f", entity.commissionAmount.toDouble() + entity.appendAmount.toDouble()
+                Locale.US, "%.2f", entity.commissionAmount.toDouble() + (entity.appendAmount?.toDoubleOrNull() ?: 0.0)
             )
         )
 
