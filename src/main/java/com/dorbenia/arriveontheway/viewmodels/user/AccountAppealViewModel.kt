@@ -56,7 +56,7 @@ class AccountAppealViewModel(application: Application) : BaseViewModel<BaseModel
                 },
                 { throwable: Throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 })
     }
@@ -84,7 +84,7 @@ class AccountAppealViewModel(application: Application) : BaseViewModel<BaseModel
                 },
                 { throwable: Throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 })
     }
@@ -113,23 +113,28 @@ class AccountAppealViewModel(application: Application) : BaseViewModel<BaseModel
             aliPhotoUp.asyncPutObject(pair.second,object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                     // URLs are added in completion order, which may differ from the photo order.
-                    uploadPhotos!!.add(entity.url + "/" + s)
-                    temp[0]++
-                    if (temp[0] == sum1){
+                    val done = synchronized(temp) {
+                        uploadPhotos!!.add(entity.url + "/" + s)
+                        temp[0]++
+                        temp[0] == sum1
+                    }
+                    if (done){
                         submitAppeal()
                     }
                 }
 
                 // A failed upload never increments the counter, so the appeal is not submitted for
                 // this attempt.
-                override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+                override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
                     // Request exception
                     dismissDialog()
-                    clientExcepion.printStackTrace()
-                    Log.e("ErrorCode", serviceException.errorCode)
-                    Log.e("RequestId", serviceException.requestId)
-                    Log.e("HostId", serviceException.hostId)
-                    Log.e("RawMessage", serviceException.rawMessage)
+                    clientExcepion?.printStackTrace()
+                    if (serviceException != null) {
+                        Log.e("ErrorCode", serviceException.errorCode)
+                        Log.e("RequestId", serviceException.requestId)
+                        Log.e("HostId", serviceException.hostId)
+                        Log.e("RawMessage", serviceException.rawMessage)
+                    }
                 }
             })
         }
@@ -152,7 +157,7 @@ class AccountAppealViewModel(application: Application) : BaseViewModel<BaseModel
                 },
                 { throwable: Throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 })
     }
