@@ -105,7 +105,7 @@ class ChangePhoneViewModel(application: Application) : BaseViewModel<BaseModel>(
                 }
             },
             {
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message.orEmpty())
                 ToastUtils.showShort(it.message)
             })
     }
