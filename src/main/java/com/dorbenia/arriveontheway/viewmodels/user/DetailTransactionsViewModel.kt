@@ -162,7 +162,7 @@ class DetailTransactionsViewModel(
                 }
             }, { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: "", throwable)
                 ToastUtils.showShort(throwable.message)
             }
         )
