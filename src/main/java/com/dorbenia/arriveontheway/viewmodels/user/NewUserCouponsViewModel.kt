@@ -35,6 +35,7 @@ class NewUserCouponsViewModel(application: Application) : BaseViewModel<BaseMode
     private val sharedUtil by lazy { SharedUtil.newInstance(application) }
     private val token by lazy { sharedUtil.token }
     private var isLoadingData = false
+    private var loadDisposable: Disposable? = null
     /**
      * currentPage is the 1-based page to request next, not the last page loaded.
      */
@@ -55,6 +56,8 @@ class NewUserCouponsViewModel(application: Application) : BaseViewModel<BaseMode
      */
     fun setSortType(sort: String) {
         sortType = sort
+        loadDisposable?.dispose()
+        isLoadingData = false
         currentPage = 1
         totalPages = 1
         loadMoreData()
@@ -64,7 +67,8 @@ class NewUserCouponsViewModel(application: Application) : BaseViewModel<BaseMode
      * 加载更多优惠券数据
      */
     fun loadMoreData() {
-        // This guard is cleared only in onError or onComplete, so only one request runs at a time.
+        // This guard is cleared in onError or onComplete, or when a new sort or refresh cancels the
+        // request, so only one request runs at a time.
         if (isLoadingData) {
             return // 如果正在加载数据，则不发起新的请求
         }
@@ -84,6 +88,7 @@ class NewUserCouponsViewModel(application: Application) : BaseViewModel<BaseMode
             .compose(RxUtils.exceptionTransformer())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
                     addSubscribe(d)
                 }
 
@@ -114,7 +119,7 @@ class NewUserCouponsViewModel(application: Application) : BaseViewModel<BaseMode
                             listAdapter!!.loadMoreModule.loadMoreComplete()
                             currentPage++
                         }
-                        hasData.set(!list.isNullOrEmpty())
+                        hasData.set(!list.isNullOrEmpty() || currentPage > 1)
                     } else when (response.code) {
                         // These codes force a logout. Stored preferences are cleared and the chat
                         // client is logged out, then the password login screen opens.
@@ -168,6 +173,8 @@ class NewUserCouponsViewModel(application: Application) : BaseViewModel<BaseMode
      * appending.
      */
     fun refresh() {
+        loadDisposable?.dispose()
+        isLoadingData = false
         currentPage = 1
         totalPages = 1
         loadMoreData()
