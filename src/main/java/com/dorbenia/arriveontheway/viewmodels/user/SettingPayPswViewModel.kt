@@ -49,7 +49,7 @@ class SettingPayPswViewModel(application: Application):BaseViewModel<BaseModel>(
                 }
             },
             { e ->
-                Log.e(TAG, e.message!!)
+                Log.e(TAG, e.message ?: e.toString())
                 ToastUtils.showShort(e.message)
             })
     }
