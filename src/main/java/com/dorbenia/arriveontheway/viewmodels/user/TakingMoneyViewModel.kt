@@ -280,7 +280,7 @@ class TakingMoneyViewModel(application: Application) :
                 }
             },
             { throwable ->
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: "")
                 ToastUtils.showShort(throwable.message)
             })
     }
