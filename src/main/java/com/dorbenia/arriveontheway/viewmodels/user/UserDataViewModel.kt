@@ -99,7 +99,7 @@ class UserDataViewModel(application: Application) : BaseViewModel<BaseModel>(app
         }, {
             dismissDialog()
             //error
-            Log.e(TAG, it.message!!)
+            Log.e(TAG, it.message ?: it.toString())
             ToastUtils.showShort(it.message)
         })
     }
@@ -151,7 +151,7 @@ class UserDataViewModel(application: Application) : BaseViewModel<BaseModel>(app
         }, {
             dismissDialog()
             //error
-            Log.e(TAG, it.message!!)
+            Log.e(TAG, it.message ?: it.toString())
             ToastUtils.showShort(it.message)
         })
 
@@ -251,7 +251,7 @@ class UserDataViewModel(application: Application) : BaseViewModel<BaseModel>(app
             {
 
                 dismissDialog()
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message ?: it.toString())
                 ToastUtils.showShort(it.message)
             })
     }
