@@ -67,6 +67,7 @@ class UserTransactionsViewModel(application: Application) : BaseViewModel<BaseMo
     val showMultipleDialog = SingleLiveEvent<String>()
     val hasData = ObservableBoolean(false)
     private var isLoadingData = false
+    private var loadDisposable: Disposable? = null
     var refreshLayout: TwinklingRefreshLayout? = null
 
     init {
@@ -78,9 +79,15 @@ class UserTransactionsViewModel(application: Application) : BaseViewModel<BaseMo
      */
     fun setSortType(sortType: String, dateTime: String) {
         sort = sortType
+        cancelLoading()
         currentPage = 1
         totalPages = 1
         loadMoreData(sortType, dateTime)
+    }
+
+    private fun cancelLoading() {
+        loadDisposable?.dispose()
+        isLoadingData = false
     }
 
     private fun timeOnClick() {
@@ -88,8 +95,8 @@ class UserTransactionsViewModel(application: Application) : BaseViewModel<BaseMo
     }
 
     /**
-     * Pulls the next page. The flag blocks overlapping requests and is cleared only in onComplete
-     * or onError, once the stream ends.
+     * Pulls the next page. The flag blocks overlapping requests and is cleared in onComplete or
+     * onError, once the stream ends, or when a new sort or refresh cancels the request.
      */
     fun loadMoreData(sortType: String, dateTime: String) { //哪种排序方式,时间
         // 如果正在加载数据,不允许上拉加载
@@ -110,6 +117,7 @@ class UserTransactionsViewModel(application: Application) : BaseViewModel<BaseMo
             .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
                     addSubscribe(d)
                 }
 
@@ -149,7 +157,7 @@ class UserTransactionsViewModel(application: Application) : BaseViewModel<BaseMo
                             listAdapter?.loadMoreModule?.loadMoreComplete() // 数据加载一页数据完成
                             currentPage++
                         }
-                        hasData.set(!datas.isNullOrEmpty())
+                        hasData.set(currentPage > 1 || !datas.isNullOrEmpty())
                     } else {
                         // These codes make the user sign in again. Stored data is cleared and chat
                         // is logged out before the login screen opens.
@@ -190,6 +198,7 @@ class UserTransactionsViewModel(application: Application) : BaseViewModel<BaseMo
     }
 
     fun refresh(sortType: String) {
+        cancelLoading()
         currentPage = 1
         totalPages = 1
         loadMoreData(sortType, time.get().toString())
