@@ -114,7 +114,7 @@ class VerifyPhoneViewModel(application: Application) : BaseViewModel<BaseModel>(
                 },
                 { e ->
                     dismissDialog()
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                     ToastUtils.showShort(e.message)
                 }
             )
