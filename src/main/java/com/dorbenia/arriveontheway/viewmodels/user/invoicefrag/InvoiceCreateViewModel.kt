@@ -40,10 +40,11 @@ class InvoiceCreateViewModel(application: Application) : BaseViewModel<BaseModel
     val clearSelectionsEvent = SingleLiveEvent<Void>()//清除选中状态事件
     private var isSelectAll = false
     private var totalPages = 1
+    private var loadDisposable: Disposable? = null
 
     fun loadMoreData() {
-        // Calls made while a request is in flight are dropped; the flag is cleared only in onError
-        // and onComplete.
+        // Calls made while a request is in flight are dropped; the flag is cleared in onError,
+        // onComplete and when refresh cancels the request.
         if (isLoadingData) {
             return
         }
@@ -64,12 +65,15 @@ class InvoiceCreateViewModel(application: Application) : BaseViewModel<BaseModel
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
+                    loadDisposable = d
                 }
 
                 override fun onError(e: Throwable) {
                     dismissDialog()
                     isLoadingData = false
-                    hasData.set(false)
+                    if (currentPage == 1) {
+                        hasData.set(false)
+                    }
                     if (listAdapter?.loadMoreModule != null) {
                         listAdapter!!.loadMoreModule.loadMoreFail()
                     }
@@ -115,10 +119,11 @@ class InvoiceCreateViewModel(application: Application) : BaseViewModel<BaseModel
                             // requested again on the next load.
                             currentPage++
                         }
-                        hasData.set(!orderInfo.isNullOrEmpty())
-                        // An empty page, on any page number, empties the whole list and clears
-                        // select-all.
-                        if (orderInfo.isNullOrEmpty()) {
+                        if (!orderInfo.isNullOrEmpty() || currentPage == 1) {
+                            hasData.set(!orderInfo.isNullOrEmpty())
+                        }
+                        // An empty first page empties the whole list and clears select-all.
+                        if (orderInfo.isNullOrEmpty() && currentPage == 1) {
                             isSelectAll = false
                             selectAllEvent.value = false
                             listAdapter!!.clearData()
@@ -140,6 +145,11 @@ class InvoiceCreateViewModel(application: Application) : BaseViewModel<BaseModel
      */
     fun refresh() {
         // 重置数据状态
+        loadDisposable?.dispose()
+        if (isLoadingData) {
+            dismissDialog()
+            isLoadingData = false
+        }
         currentPage = 1
         // Set back to 1 so the page guard lets page 1 through before the new page count arrives.
         totalPages = 1
