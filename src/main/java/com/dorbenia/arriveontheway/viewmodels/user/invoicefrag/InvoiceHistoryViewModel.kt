@@ -53,6 +53,7 @@ class InvoiceHistoryViewModel(application: Application) : BaseViewModel<BaseMode
      */
     private var currentPage = 1
     private var isLoadingData = false
+    private var loadDisposable: Disposable? = null
     /**
      * It starts at 1 so the first request passes the page check. Each successful response replaces
      * it with the server's page count.
@@ -79,6 +80,8 @@ class InvoiceHistoryViewModel(application: Application) : BaseViewModel<BaseMode
      */
     fun setSortType(sortType: String, dateTime: String) {
         state = sortType
+        loadDisposable?.dispose()
+        isLoadingData = false
         currentPage = 1
         totalPages = 1
         loadMoreData(sortType, dateTime)
@@ -117,6 +120,7 @@ class InvoiceHistoryViewModel(application: Application) : BaseViewModel<BaseMode
             .compose(RxUtils.exceptionTransformer())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
                     addSubscribe(d)
                 }
 
