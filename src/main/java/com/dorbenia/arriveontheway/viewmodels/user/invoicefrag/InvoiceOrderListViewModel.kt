@@ -55,7 +55,7 @@ class InvoiceOrderListViewModel(application: Application) : BaseViewModel<BaseMo
                 },
                 { throwable: Throwable ->
                     model.dismissDialog()
-                    Log.e(TAG, throwable.message !!)
+                    Log.e(TAG, throwable.message ?: throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 }
             )
