@@ -194,7 +194,7 @@ class InvoiceProgressViewModel(application: Application)   : BaseViewModel<BaseM
                     }
                 }, { throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 })
     }
@@ -233,7 +233,7 @@ class InvoiceProgressViewModel(application: Application)   : BaseViewModel<BaseM
                     }
                 }, { throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 })
     }
