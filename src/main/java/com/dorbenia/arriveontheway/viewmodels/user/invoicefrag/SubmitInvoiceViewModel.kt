@@ -112,7 +112,7 @@ class SubmitInvoiceViewModel(application: Application) : BaseViewModel<BaseModel
                 }
             }, {
                 dismissDialog()
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message.toString())
                 ToastUtils.showShort(it.message)
             })
     }
@@ -138,7 +138,7 @@ class SubmitInvoiceViewModel(application: Application) : BaseViewModel<BaseModel
                 }
             }, {
                 dismissDialog()
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message.toString())
                 ToastUtils.showShort(it.message)
             })
     }
