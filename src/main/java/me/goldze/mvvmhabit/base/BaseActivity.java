@@ -81,7 +81,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     static Class<? extends BaseViewModel> viewModelClass(Class<?> clazz, int index) {
         for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
             Type type = c.getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
+            if (type instanceof ParameterizedType && ((ParameterizedType) type).getActualTypeArguments().length > index) {
                 Type argument = ((ParameterizedType) type).getActualTypeArguments()[index];
                 if (argument instanceof ParameterizedType) {
                     argument = ((ParameterizedType) argument).getRawType();
