@@ -25,9 +25,9 @@ public class BaseResponseDeserializer<T> implements JsonDeserializer<BaseRespons
 
         T data = null;
         // JSON null or array data matches neither branch and leaves data null.
-        if (dataElement.isJsonObject()) {
+        if (dataElement != null && dataElement.isJsonObject()) {
             data = context.deserialize(dataElement, clazz);
-        } else if (dataElement.isJsonPrimitive()) {
+        } else if (dataElement != null && dataElement.isJsonPrimitive()) {
             if (clazz == String.class) {
                 data = clazz.cast(dataElement.getAsString());
             } else if (dataElement.getAsString().isEmpty()) {
