@@ -83,7 +83,7 @@ public final class XXPermissions {
             }
             List<String> granted = new ArrayList<>();
             for (String permission : requested) {
-                if (!Arrays.asList(permissions).contains(permission)) {
+                if (!Arrays.asList(this.permissions).contains(permission)) {
                     granted.add(permission);
                 }
             }
@@ -96,7 +96,7 @@ public final class XXPermissions {
                 }
             }
             if (!granted.isEmpty()) {
-                callback.hasPermission(granted, denied.isEmpty());
+                callback.hasPermission(granted, denied.isEmpty() && permissions.length > 0);
             }
             if (!denied.isEmpty()) {
                 callback.noPermission(denied, PermissionUtils.checkMoreNeverAsk(requireActivity(), denied));
