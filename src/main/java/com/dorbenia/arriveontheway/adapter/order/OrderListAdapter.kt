@@ -96,6 +96,9 @@ class OrderListAdapter(
         // 按订单ID管理计时器
         private val countdownTimers = HashMap<String, CountDownTimer>()
 
+        // Deadlines that have already reloaded the list once
+        private val refreshedDeadlines = HashSet<String?>()
+
         init {
                 // 配置加载更多模块
                 loadMoreModule.apply {
@@ -646,9 +649,9 @@ class OrderListAdapter(
 
                 // A missing, non-numeric or already-passed deadline parses to 0 or gives a
                 // non-positive difference. In that case no countdown runs and the list is asked to
-                // refresh instead.
+                // refresh instead, once per deadline.
                 if (diffMillis <= 0) {
-                        viewModel?.refresh()
+                        if (refreshedDeadlines.add(deadlinePayTime)) viewModel?.refresh()
                         // Returns a timer that is never started, so the map always holds a value
                         // and a later cancel() has nothing to stop.
                         return object : CountDownTimer(0, 1000) {
