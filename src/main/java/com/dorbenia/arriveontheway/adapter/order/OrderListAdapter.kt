@@ -953,8 +953,7 @@ class OrderListAdapter(
                                         override fun onSubscribe(d: Disposable) {}
                                         override fun onNext(o: Any) {
                                                 // Each step closes the loading dialog before the
-                                                // next step opens its own. onComplete closes it
-                                                // again.
+                                                // next step opens its own.
                                                 dismissDialogS()
                                                 val response = o as BaseResponse<*>
                                                 if (response.isSuccess) {
@@ -975,9 +974,7 @@ class OrderListAdapter(
                                                 Log.e(TAG, e.message!!)
                                         }
 
-                                        override fun onComplete() {
-                                                dismissDialogS()
-                                        }
+                                        override fun onComplete() {}
                                 }
                         )
         }
@@ -1019,9 +1016,7 @@ class OrderListAdapter(
                                                 Log.e(TAG, e.message!!)
                                         }
 
-                                        override fun onComplete() {
-                                                dismissDialogS()
-                                        }
+                                        override fun onComplete() {}
                                 }
                         )
         }
@@ -1111,9 +1106,7 @@ class OrderListAdapter(
                                         Log.e(TAG, e.message!!)
                                 }
 
-                                override fun onComplete() {
-                                        dismissDialogS()
-                                }
+                                override fun onComplete() {}
                         })
         }
 
@@ -1152,9 +1145,7 @@ class OrderListAdapter(
                                                 Log.e(TAG, e.message!!)
                                         }
 
-                                        override fun onComplete() {
-                                                dismissDialogS()
-                                        }
+                                        override fun onComplete() {}
                                 }
                         )
         }
