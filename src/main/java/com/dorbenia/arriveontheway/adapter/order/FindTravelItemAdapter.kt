@@ -244,7 +244,7 @@ class FindTravelItemAdapter(
      * 在线电话
      */
     private fun getOrderDetails(data: FindTravelEntity.RecordsDTO) {
-        // Each of onNext, onError and onComplete dismisses this dialog. isCanContact then opens
+        // onNext and onError dismiss this dialog. isCanContact then opens
         // its own dialog for the second request.
         showDialogS(context, "请稍等")
         val req = CallChatBindReq()
@@ -264,9 +264,7 @@ class FindTravelItemAdapter(
                     Log.e(TAG, e.message!!)
                 }
 
-                override fun onComplete() {
-                    dismissDialogS()
-                }
+                override fun onComplete() {}
 
                 override fun onNext(t: Any) {
                     dismissDialogS()
