@@ -416,9 +416,7 @@ class ReceivingOrderListAdapter(
                     Log.e(TAG, e.message!!)
                 }
 
-                override fun onComplete() {
-                    dismissDialogS()
-                }
+                override fun onComplete() {}
             })
 
     }
