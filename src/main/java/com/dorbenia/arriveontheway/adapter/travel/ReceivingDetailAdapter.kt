@@ -388,9 +388,7 @@ class ReceivingDetailAdapter(
                     Log.e(TAG, e.message!!)
                 }
 
-                override fun onComplete() {
-                    dismissDialogS()
-                }
+                override fun onComplete() {}
 
                 override fun onSubscribe(d: Disposable) {
 
