@@ -23,7 +23,7 @@ class LocationMessageViewHolder(itemView: View) : ChatUIKitRowViewHolder(itemVie
             val locationName = emMessage.getStringAttribute("locationName", body?.address ?: "")
             
             // 高德导航URI
-            val uri = "amapuri://route/plan/?dlat=$latitude&dlon=$longitude&dname=$locationName&dev=0&t=0"
+            val uri = "amapuri://route/plan/?dlat=$latitude&dlon=$longitude&dname=${Uri.encode(locationName)}&dev=0&t=0"
             try {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
                 // Limits the intent to that package. If the app is missing, startActivity throws,
