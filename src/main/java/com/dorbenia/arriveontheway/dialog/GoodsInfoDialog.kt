@@ -327,7 +327,7 @@ class GoodsInfoDialog(context: Context) : BottomSheetDialog(context, R.style.Rou
                             // The path is chosen in this order: compressed, then real, then raw.
                             // Items that end as null, whether from the else branch or a failed
                             // copy, are dropped by mapNotNull.
-                            media.compressPath.isNotEmpty() -> media.compressPath
+                            !media.compressPath.isNullOrEmpty() -> media.compressPath
                             media.realPath.isNotEmpty() -> media.realPath
                             media.path.isNotEmpty() -> {
                                 // 处理content URI
