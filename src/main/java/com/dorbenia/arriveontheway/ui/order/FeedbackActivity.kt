@@ -171,7 +171,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding,FeedbackViewModel>
                              * 4. 如果是 content://，复制到私有目录后使用
                              */
                             when {
-                                photo.compressPath.isNotEmpty() -> photo.compressPath  // 压缩后的路径
+                                !photo.compressPath.isNullOrEmpty() -> photo.compressPath  // 压缩后的路径
                                 photo.realPath.isNotEmpty() -> photo.realPath  // 真实路径
                                 photo.path.isNotEmpty() -> {
                                     val uri = Uri.parse(photo.path)
