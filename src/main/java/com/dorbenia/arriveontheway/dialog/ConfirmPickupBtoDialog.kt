@@ -290,17 +290,19 @@ class ConfirmPickupBtoDialog(
                                    val pickupImg = "${entity.url}/$objectKey"
                                    // URLs are added in the order uploads finish, not the order the
                                    // photos were picked.
-                                   uploadPhotos.add(pickupImg)
-                                    uploadSuccessCount++
-                                    if (uploadSuccessCount + uploadFailCount == totalPhotos) {
-                                        if (uploadSuccessCount == 0) {
-                                            dismissDialogS()
-                                            ToastUtils.showShort("所有照片上传失败")
-                                            btnConfirm?.isEnabled = true
-                                        } else {
-                                     confirmData()
+                                   synchronized(oss) {
+                                       uploadPhotos.add(pickupImg)
+                                        uploadSuccessCount++
+                                        if (uploadSuccessCount + uploadFailCount == totalPhotos) {
+                                            if (uploadSuccessCount == 0) {
+                                                dismissDialogS()
+                                                ToastUtils.showShort("所有照片上传失败")
+                                                btnConfirm?.isEnabled = true
+                                            } else {
+                                         confirmData()
+                                            }
                                         }
-                                    }
+                                   }
                                 }
 
                                 override fun onFailure(
@@ -308,34 +310,38 @@ class ConfirmPickupBtoDialog(
                                     clientExcepion: ClientException?,
                                     serviceException: ServiceException?
                                 ) {
-                                    uploadFailCount++
-                                    if (uploadSuccessCount + uploadFailCount == totalPhotos) {
-                                        if (uploadSuccessCount == 0) {
-                                            dismissDialogS()
-                                            ToastUtils.showShort("所有照片上传失败")
-                                            btnConfirm?.isEnabled = true
-                                        }else if (uploadSuccessCount < totalPhotos) {
-                                            ToastUtils.showShort("部分照片上传失败，继续处理已上传照片")
-                                            confirmData()
+                                    synchronized(oss) {
+                                        uploadFailCount++
+                                        if (uploadSuccessCount + uploadFailCount == totalPhotos) {
+                                            if (uploadSuccessCount == 0) {
+                                                dismissDialogS()
+                                                ToastUtils.showShort("所有照片上传失败")
+                                                btnConfirm?.isEnabled = true
+                                            }else if (uploadSuccessCount < totalPhotos) {
+                                                ToastUtils.showShort("部分照片上传失败，继续处理已上传照片")
+                                                confirmData()
+                                            }
                                         }
                                     }
                                 }
                             }
                         )
                     } catch (e: Exception) {
-                        uploadFailCount++
+                        synchronized(oss) { uploadFailCount++ }
                     }
                 } else {
-                    uploadFailCount++
+                    synchronized(oss) { uploadFailCount++ }
                 }
             } else {
-                uploadFailCount++
+                synchronized(oss) { uploadFailCount++ }
             }
         }
-        if (uploadFailCount == totalPhotos) {
-            dismissDialogS()
-            ToastUtils.showShort("所有照片上传失败")
-            btnConfirm?.isEnabled = true
+        synchronized(oss) {
+            if (uploadFailCount == totalPhotos) {
+                dismissDialogS()
+                ToastUtils.showShort("所有照片上传失败")
+                btnConfirm?.isEnabled = true
+            }
         }
     }
      fun confirmData() {
