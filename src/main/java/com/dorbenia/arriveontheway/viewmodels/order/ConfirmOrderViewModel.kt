@@ -511,8 +511,10 @@ class ConfirmOrderViewModel (application: Application):
         photosString?.forEachIndexed { index, photoPath ->
             if (photoPath.isEmpty() || !File(photoPath).exists()) {
                 Log.e(TAG, "照片文件不存在: $photoPath")
-                failedCount++
-                checkUploadCompletion(totalPhotos, uploadedCount, failedCount)
+                synchronized(oss) {
+                    failedCount++
+                    checkUploadCompletion(totalPhotos, uploadedCount, failedCount)
+                }
                 return@forEachIndexed
             }
 
@@ -536,10 +538,12 @@ class ConfirmOrderViewModel (application: Application):
                         Log.d(TAG, "上传成功: $fileUrl")
 
                         // 添加到已上传列表
-                        uploadPhotos?.add(fileUrl)
-                        uploadedCount++
+                        synchronized(oss) {
+                            uploadPhotos?.add(fileUrl)
+                            uploadedCount++
 
-                        checkUploadCompletion(totalPhotos, uploadedCount, failedCount)
+                            checkUploadCompletion(totalPhotos, uploadedCount, failedCount)
+                        }
 
 
                     }
@@ -550,14 +554,18 @@ class ConfirmOrderViewModel (application: Application):
                         serviceException: ServiceException?
                     ) {
                         Log.e(TAG, "上传失败: $photoPath", clientException ?: serviceException)
-                        failedCount++
-                        checkUploadCompletion(totalPhotos, uploadedCount, failedCount)
+                        synchronized(oss) {
+                            failedCount++
+                            checkUploadCompletion(totalPhotos, uploadedCount, failedCount)
+                        }
                     }
                 })
             } catch (e: Exception) {
                 Log.e(TAG, "处理照片时出错: $photoPath", e)
-                failedCount++
-                checkUploadCompletion(totalPhotos, uploadedCount, failedCount)
+                synchronized(oss) {
+                    failedCount++
+                    checkUploadCompletion(totalPhotos, uploadedCount, failedCount)
+                }
             }
         }
     }
