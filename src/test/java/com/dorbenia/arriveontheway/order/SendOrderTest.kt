@@ -79,6 +79,18 @@ class SendOrderTest : OrderAppTest() {
     }
 
     @Test
+    fun theGoodsDialogAsksForAPhoto() {
+        login()
+        drafts()
+        SharedUtil.newInstance(app).saveGoods(GoodsInfoEntity("文件", 2, 30, 20, 10, emptyList(), emptyList()))
+        val screen = Robolectric.buildActivity(ConfirmOrderActivity::class.java).setup().get()
+        tap(screen, "请选择货物信息")
+        dialog().findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("请选择货物照片", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog().isShowing)
+    }
+
+    @Test
     fun theFormNamesWhatIsMissing() {
         login()
         val screen = Robolectric.buildActivity(ConfirmOrderActivity::class.java).setup().get()

@@ -13,6 +13,7 @@ import com.dorbenia.arriveontheway.ui.web.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import backend.BackendServer
 import com.dorbenia.arriveontheway.ui.user.AccountSecurityActivity
@@ -72,6 +73,26 @@ class AccountTest : ScreenTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "修改成功" }
         assertEquals("小路", myInfo(user.token).nickName)
         assertEquals("小路", SharedUtil.newInstance(RuntimeEnvironment.getApplication()).userInfo.nickName)
+    }
+
+    @Test
+    fun theKeyboardDoneKeyRefusesABlankNickname() {
+        val user = login("13800000017")
+        val main = myTab()
+        waitUntil { main.shows("用户0017") }
+        main.tap("用户0017")
+        val profile = follow(main, UserDataActivity::class.java)
+        waitUntil { profile.shows("138****0017") }
+        profile.findViewById<View>(R.id.tv_complaint_type).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val nick = dialog.findViewById<EditText>(R.id.et_nick)
+        nick.setText("   ")
+        nick.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idle()
+        assertEquals("请输入要改的昵称", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        assertEquals("用户0017", myInfo(user.token).nickName)
     }
 
     @Test
