@@ -161,10 +161,18 @@ class AddressManageViewModel(application: Application) : BaseViewModel<BaseModel
                                         }, 200L)
                                     }
 
-                                    // Local data is already cleared here, but the login screen is
-                                    // not opened.
+                                    // Local data is already cleared here, so the login screen is
+                                    // opened as well.
                                     override fun onError(code: Int, error: String?) {
                                         Log.e(TAG, "onError: $code, $error")
+                                        Handler(Looper.getMainLooper()).postDelayed({
+                                            mContext!!.startActivity(
+                                                Intent(
+                                                    mContext,
+                                                    LoginWithPassWordActivity::class.java
+                                                )
+                                            )
+                                        }, 200L)
                                     }
                                 });
                             }
