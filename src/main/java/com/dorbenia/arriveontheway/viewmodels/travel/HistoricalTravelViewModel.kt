@@ -139,8 +139,8 @@ class HistoricalTravelViewModel(
                             10020001, 10020006, 10020024 ->{
                                 ToastUtils.showShort(response.msg)
                                 // Local data is cleared before the IM logout, so it stays cleared
-                                // even if logout fails. The login screen opens only on logout
-                                // success.
+                                // even if logout fails. The login screen opens whether the logout
+                                // succeeds or fails.
                                 deleteSP(mContext!!)
                                 //一键登出
                                 EMClient.getInstance().logout(true, object : EMCallBack {
@@ -154,6 +154,9 @@ class HistoricalTravelViewModel(
 
                                     override fun onError(code: Int, error: String?) {
                                         Log.e(TAG, "onError: $code, $error")
+                                        Handler(Looper.getMainLooper()).postDelayed({
+                                            mContext!!.startActivity(Intent(mContext, LoginWithPassWordActivity::class.java))
+                                        }, 200) // 延迟 200ms
                                     }
                                 })
 
