@@ -143,7 +143,7 @@ class OneOrderDialog(private val context: Context, private val orderNo: String) 
                                 // 清空本地保存的数据
                                 deleteSP(context)
                                 // Local data is already cleared by now; the login screen opens
-                                // only when the IM logout succeeds, otherwise the error is just
+                                // whether the IM logout succeeds or fails, and a failure is also
                                 // logged.
                                 EMClient.getInstance().logout(true, object : EMCallBack {
                                     override fun onSuccess() {
@@ -155,6 +155,9 @@ class OneOrderDialog(private val context: Context, private val orderNo: String) 
 
                                     override fun onError(code: Int, error: String?) {
                                         Log.e(TAG, "onError: $code, $error")
+                                        Handler(Looper.getMainLooper()).postDelayed({
+                                            context.startActivity(Intent(context, LoginWithPassWordActivity::class.java))
+                                        }, 200) // 延迟200毫秒
                                     }
                                 })
                             }
