@@ -1,7 +1,9 @@
 package com.dorbenia.arriveontheway.address
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +17,9 @@ import com.dorbenia.arriveontheway.ui.address.TravelSaveAndEditAddressActivity
 import com.dorbenia.arriveontheway.user.ScreenTest
 import com.dorbenia.arriveontheway.user.shows
 import com.dorbenia.arriveontheway.user.tap
+import com.dorbenia.arriveontheway.utils.RetrofitClient
 import com.dorbenia.arriveontheway.utils.SharedUtil
+import me.goldze.mvvmhabit.data.entity.AddressListEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -152,6 +156,33 @@ class AddressFormTest : ScreenTest() {
         assertTrue(book.get().isFinishing)
         assertEquals("北门", prefs.travelEndAddress.otherLine)
         assertEquals("浙江省", prefs.travelEndAddress.province)
+    }
+
+    @Test
+    fun theTripBookIsSearchedByKeyword() {
+        login()
+        for (detail in listOf("北门", "南门")) {
+            val address = AddressListEntity.RecordsDTO().apply {
+                province = "浙江省"
+                city = "杭州市"
+                district = "西湖区"
+                addressLine = "西湖风景名胜区"
+                otherLine = detail
+                latitude = 30.242865
+                longitude = 120.150170
+                type = "1"
+            }
+            assertTrue(RetrofitClient.getApiService().saveAddress(prefs.token, address).blockingFirst().isSuccess)
+        }
+        val book = Robolectric.buildActivity(TravelAddressManageActivity::class.java, Intent().putExtra("typeInt", 1)).setup()
+        val rows = book.get().findViewById<RecyclerView>(R.id.rv_address)
+        val data = { (rows.adapter as BaseQuickAdapter<*, *>).data }
+        waitUntil { data().size == 2 }
+        val search = book.get().findViewById<EditText>(R.id.et_address_search)
+        search.setText("南门")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { data().size == 1 }
+        assertEquals("南门", (data().single() as AddressListEntity.RecordsDTO).otherLine)
     }
 
     private fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(500) }

@@ -107,6 +107,21 @@ class PasswordTest : ScreenTest() {
     }
 
     @Test
+    fun registeringWithAWrongSmsCodeShowsTheServersMessage() {
+        val screen = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        screen.type(R.id.edtRegisterPhone, "13800000026")
+        screen.click(R.id.tvGetCode)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码发送成功" }
+        screen.type(R.id.edtRegisterPassword, "Secret123")
+        screen.type(R.id.edtRegisterPasswordConfirm, "Secret123")
+        screen.type(R.id.edtRegisterSmsCode, if (BackendServer.smsCode("13800000026") == "000000") "111111" else "000000")
+        screen.click(R.id.loginCheckBox)
+        screen.click(R.id.btnRegister)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
     fun aForgottenPasswordIsResetAfterTheSmsCheck() {
         RetrofitClient.getApiService().getCode("13800000024").blockingFirst()
         RetrofitClient.getApiService(UserInfoEntity::class.java).mobileRegister(
