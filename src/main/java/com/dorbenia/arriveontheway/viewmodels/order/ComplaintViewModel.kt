@@ -189,8 +189,7 @@ class ComplaintViewModel constructor(application: Application) : BaseViewModel<B
     val dto: ComplaintEntity = ComplaintEntity()
     private fun submitAppeal(){
         dto.issues = complaintType.get()
-        // For "其他问题" with no reason picked, the placeholder "请选择" is sent as content.
-        dto.content = reasonType.get()
+        dto.content = reasonType.get()?.takeIf { it != "请选择" }
         dto.other = editDescription.get()
         dto.orderId = orderNo
         dto.type = type
