@@ -183,7 +183,7 @@ class SendTravelDetailViewModel(application: Application) : BaseViewModel<BaseMo
                 override fun onError(e: Throwable) {
                     dismissDialog()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 // onNext has already closed the dialog, so this only matters when the stream
@@ -219,7 +219,7 @@ class SendTravelDetailViewModel(application: Application) : BaseViewModel<BaseMo
 
                 dismissDialog()
 
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
@@ -252,7 +252,7 @@ class SendTravelDetailViewModel(application: Application) : BaseViewModel<BaseMo
 
                     dismissDialog()
 
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 }
             )
@@ -280,7 +280,7 @@ class SendTravelDetailViewModel(application: Application) : BaseViewModel<BaseMo
 
                 dismissDialog()
 
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
@@ -308,7 +308,7 @@ class SendTravelDetailViewModel(application: Application) : BaseViewModel<BaseMo
 
                 dismissDialog()
 
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
