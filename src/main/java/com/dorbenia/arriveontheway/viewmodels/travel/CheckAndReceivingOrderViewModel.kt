@@ -102,7 +102,7 @@ class CheckAndReceivingOrderViewModel(application: Application) : BaseViewModel<
                 }
             }, { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
@@ -212,7 +212,7 @@ class CheckAndReceivingOrderViewModel(application: Application) : BaseViewModel<
             }, { throwable ->
                 dismissDialog()
                 isOnClick.set(true)
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
@@ -254,7 +254,7 @@ class CheckAndReceivingOrderViewModel(application: Application) : BaseViewModel<
                 }
             }, { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
@@ -283,7 +283,7 @@ class CheckAndReceivingOrderViewModel(application: Application) : BaseViewModel<
                 }
             }, { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
@@ -308,7 +308,7 @@ class CheckAndReceivingOrderViewModel(application: Application) : BaseViewModel<
                 }
             }, { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
@@ -333,7 +333,7 @@ class CheckAndReceivingOrderViewModel(application: Application) : BaseViewModel<
                 }
             }, { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
