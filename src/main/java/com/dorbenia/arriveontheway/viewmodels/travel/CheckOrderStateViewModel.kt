@@ -307,7 +307,7 @@ class CheckOrderStateViewModel(application: Application) :
             },
             { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
@@ -333,7 +333,7 @@ class CheckOrderStateViewModel(application: Application) :
             },
             { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
@@ -362,7 +362,7 @@ class CheckOrderStateViewModel(application: Application) :
             },
             { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
@@ -389,7 +389,7 @@ class CheckOrderStateViewModel(application: Application) :
             },
             { throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
             }
         )
