@@ -164,7 +164,7 @@ class ComplaintTravelViewModel(application: Application) : BaseViewModel<BaseMod
 
                 },{ t:Throwable ->
                     dismissDialog()
-                    Log.e(TAG, t.message!!)
+                    Log.e(TAG, t.message ?: t.toString())
                     ToastUtils.showShort(t.message)
                 }
             )
@@ -251,7 +251,7 @@ class ComplaintTravelViewModel(application: Application) : BaseViewModel<BaseMod
                     }
                 },{ t:Throwable ->
                     dismissDialog()
-                    Log.e(TAG, t.message!!)
+                    Log.e(TAG, t.message ?: t.toString())
                     ToastUtils.showShort(t.message)
                 }
             )
@@ -286,7 +286,7 @@ class ComplaintTravelViewModel(application: Application) : BaseViewModel<BaseMod
 
                 },{ t:Throwable ->
                     dismissDialog()
-                    Log.e(TAG, t.message!!)
+                    Log.e(TAG, t.message ?: t.toString())
                     ToastUtils.showShort(t.message)
                 }
             )
