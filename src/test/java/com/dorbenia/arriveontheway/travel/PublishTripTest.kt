@@ -66,6 +66,16 @@ class PublishTripTest : TravelTest() {
         assertTrue(publish.isFinishing)
     }
 
+    @Test
+    fun aStoredStartAddressIsNamedByProvinceCityAndDistrict() {
+        login()
+        pickAddress(open<PublishTripActivity>(Intent()), R.id.llStartAddress, "西溪湿地", 30.26, 120.06)
+
+        val again = open<PublishTripActivity>(Intent())
+        idle()
+        assertTrue(texts(again).toString(), texts(again).contains("浙江省杭州市西湖区"))
+    }
+
     /** The address screen (AD2) with the place the map screen gave back, saved with a door number. */
     private fun pickAddress(publish: PublishTripActivity, row: Int, place: String, latitude: Double, longitude: Double) {
         publish.findViewById<View>(row).performClick()
