@@ -150,6 +150,21 @@ class ComplaintTest : OrderAppTest() {
     }
 
     @Test
+    fun anOtherProblemWithoutAReasonSendsNoPlaceholderAsItsReason() {   // CP1
+        val token = login().token
+        val id = OrderFixture.completed(token, OrderFixture.token("13800000009"))
+        val screen = complaintScreen(id)
+        screen.findViewById<View>(R.id.tv_complaint_type).performClick()
+        pick(4)                                  // 其他问题
+        screen.findViewById<EditText>(R.id.et_description).setText("取件时多收了钱")
+        settle()
+        screen.findViewById<View>(R.id.btnAppeal).performClick()
+        waitUntil { toast()?.startsWith("我们已收到您的投诉内容") == true }
+        val content = BackendServer.complaints().single()["content"]
+        assertTrue("$content", content == null || content.isJsonNull)
+    }
+
+    @Test
     fun feedbackIsSentWithItsTypeTextPhotosLeftAndTheUsersOwnMobile() {   // CP3
         val user = login()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
