@@ -149,7 +149,7 @@ class SearchTravelViewModel(application: Application) : BaseViewModel<BaseModel>
                         refreshLayout!!.finishRefreshing()
                     }
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, "" + e.message!!)
+                    Log.e(TAG, "" + e.message)
                 }
 
                 override fun onComplete() {
