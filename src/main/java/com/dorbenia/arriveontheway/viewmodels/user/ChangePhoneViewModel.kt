@@ -137,7 +137,7 @@ class ChangePhoneViewModel(application: Application) : BaseViewModel<BaseModel>(
                 },
                 {
                     dismissDialog()
-                    Log.e(TAG, it.message!!)
+                    Log.e(TAG, it.message.orEmpty())
                     ToastUtils.showShort(it.message)
                 })
 
