@@ -26,7 +26,6 @@ import me.goldze.mvvmhabit.data.entity.UserCouponsReq
 import me.goldze.mvvmhabit.http.BaseResponse
 import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
-import java.util.Objects
 
 class NewUserCouponsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var mContext : Context? = null
@@ -157,7 +156,7 @@ class NewUserCouponsViewModel(application: Application) : BaseViewModel<BaseMode
                     listAdapter!!.loadMoreModule.loadMoreFail()
                     refreshLayout?.finishRefreshing()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, Objects.requireNonNull(e.message)!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
