@@ -109,7 +109,7 @@ class TakingMoneyViewModel(application: Application) :
                     }
                 },
                 { throwable ->
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: "")
                     ToastUtils.showShort(throwable.message)
                 })
     }
@@ -148,7 +148,7 @@ class TakingMoneyViewModel(application: Application) :
                     }
                 },
                 { throwable ->
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: "")
                     ToastUtils.showShort(throwable.message)
                 })
     }
@@ -190,7 +190,7 @@ class TakingMoneyViewModel(application: Application) :
                 }
             },
             { throwable ->
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: "")
                 ToastUtils.showShort(throwable.message)
             })
     }
