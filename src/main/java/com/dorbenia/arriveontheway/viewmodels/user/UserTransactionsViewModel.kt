@@ -128,7 +128,7 @@ class UserTransactionsViewModel(application: Application) : BaseViewModel<BaseMo
                     listAdapter?.loadMoreModule?.loadMoreFail() // 数据加载未加载数据
                     refreshLayout?.finishRefreshing()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
