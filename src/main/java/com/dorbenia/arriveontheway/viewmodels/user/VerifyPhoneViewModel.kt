@@ -81,7 +81,7 @@ class VerifyPhoneViewModel(application: Application) : BaseViewModel<BaseModel>(
                     }
                 },
                 { e ->
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                     ToastUtils.showShort(e.message)
                 }
             )
