@@ -79,7 +79,7 @@ class InvoiceCreateViewModel(application: Application) : BaseViewModel<BaseModel
                     }
                     refreshLayout?.finishRefreshing()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
