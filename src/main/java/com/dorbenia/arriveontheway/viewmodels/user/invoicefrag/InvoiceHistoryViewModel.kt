@@ -132,7 +132,7 @@ class InvoiceHistoryViewModel(application: Application) : BaseViewModel<BaseMode
                     listAdapter?.loadMoreModule?.loadMoreFail()
                     refreshLayout?.finishRefreshing()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message !!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 // RxJava calls either onError or onComplete, never both, so each one resets the
