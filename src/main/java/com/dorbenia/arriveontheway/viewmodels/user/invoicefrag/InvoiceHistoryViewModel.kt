@@ -209,6 +209,8 @@ class InvoiceHistoryViewModel(application: Application) : BaseViewModel<BaseMode
 
     // 刷新数据的方法
     fun refresh(sortType: String) {
+        loadDisposable?.dispose()
+        isLoadingData = false
         currentPage = 1
         totalPages = 1
         // A refresh keeps the month held in time and restarts from page 1.
