@@ -184,7 +184,7 @@ class SearchTravelViewModel(application: Application) : BaseViewModel<BaseModel>
                         } else {
                             adapter?.loadMoreModule?.loadMoreEnd(true)
                         }
-                        hasData.set(travelList?.isNotEmpty() == true)
+                        hasData.set(travelList?.isNotEmpty() == true || currentPage > 1)
                     } else {
                         // Only these codes clear stored data and log out; any other failure code
                         // shows the server message and marks load-more as failed.
