@@ -171,7 +171,7 @@ class InvoiceHistoryViewModel(application: Application) : BaseViewModel<BaseMode
                                 currentPage++
                             }
 
-                            hasData.set(!(list.isNullOrEmpty()))
+                            hasData.set(!(list.isNullOrEmpty()) || currentPage > 1)
                         }
                     } else {
                         // These three codes sign the user out. Stored preferences are cleared, the
