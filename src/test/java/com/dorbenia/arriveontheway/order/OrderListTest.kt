@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.order.OrderScreens.settle
 import com.dorbenia.arriveontheway.order.OrderScreens.texts
@@ -69,5 +70,22 @@ class OrderListTest : OrderAppTest() {
         assertTrue(history.toString(), history.contains("茶叶"))
         assertTrue(texts(screen).contains("茶叶"))
         assertFalse(texts(screen).any { it.contains("合同") })
+    }
+
+    @Test
+    fun clearingTheHistoryRemovesItsKeywords() {
+        login()
+        val screen = Robolectric.buildActivity(SearchOrderActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.et_order_search).apply {
+            setText("茶叶")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        settle()
+        val keywords = screen.findViewById<RecyclerView>(R.id.rvSearchWord)
+        assertEquals(1, keywords.adapter!!.itemCount)
+        screen.findViewById<View>(R.id.iv_garbage).performClick()
+        settle()
+        assertEquals(0, keywords.adapter!!.itemCount)
+        assertTrue(SharedUtil.newInstance(RuntimeEnvironment.getApplication()).getList("search_keyword_order").isEmpty())
     }
 }

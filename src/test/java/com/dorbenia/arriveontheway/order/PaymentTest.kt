@@ -85,4 +85,19 @@ class PaymentTest : OrderAppTest() {
         idle(1000)
         assertEquals(0, OrderFixture.detail(token, id)["orderState"].asInt)
     }
+
+    @Test
+    fun uncheckingTheChosenMethodAsksForAMethodInsteadOfPaying() {
+        val token = senderWithWallet()
+        val id = OrderFixture.newOrder(token)
+        val amount = OrderFixture.detail(token, id)["actualAmount"].asString
+        val screen = paymentScreen(id, amount, "ordinary")
+        waitUntil { screen.findViewById<TextView>(R.id.tv_wallet).text.contains("余额") }
+        screen.findViewById<View>(R.id.walletCheckBox).performClick()
+        screen.findViewById<View>(R.id.walletCheckBox).performClick()
+        screen.findViewById<View>(R.id.btnPay).performClick()
+        settle()
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, screen.supportFragmentManager.findFragmentByTag("Pay"))
+    }
 }

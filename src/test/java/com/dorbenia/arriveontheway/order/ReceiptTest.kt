@@ -13,6 +13,7 @@ import com.dorbenia.arriveontheway.ui.order.AwaitingPickupActivity
 import com.dorbenia.arriveontheway.ui.order.CheckReviewOrderActivity
 import com.dorbenia.arriveontheway.ui.order.EvaluateReceiveActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -57,6 +58,23 @@ class ReceiptTest : OrderAppTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "确认收货成功" }
         assertEquals(9, OrderFixture.detail(token, id)["orderState"].asInt)
         waitUntil { screen.findViewById<View>(R.id.btnEvaluate).isShown }
+    }
+
+    @Test
+    fun aConfirmedOrderNoLongerOffersToConfirmReceipt() {
+        val token = login().token
+        val id = OrderFixture.newOrder(token)
+        OrderFixture.pay(token, id)
+        val trip = OrderFixture.take(carrier, id)
+        OrderFixture.pickUp(carrier, trip, id)
+        OrderFixture.deliver(token, carrier, trip, id)
+        val screen = tracking(id)
+        waitUntil { screen.findViewById<View>(R.id.btn_confirm).isShown }
+        screen.findViewById<View>(R.id.btn_confirm).performClick()
+        settle()
+        dialog().findViewById<View>(R.id.btn_confirm).performClick()
+        waitUntil { screen.findViewById<View>(R.id.btnEvaluate).isShown }
+        assertFalse(screen.findViewById<View>(R.id.btn_confirm).isShown)
     }
 
     @Test
