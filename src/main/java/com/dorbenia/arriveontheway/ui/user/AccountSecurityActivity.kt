@@ -153,7 +153,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding, Acc
                 util.deleteList("search_keyword_order")
                 stopLocationService(this)
                 // Local data is already cleared before the IM logout; the screen closes whether
-                // it succeeds or fails, and an error is logged.
+                // it succeeds or fails, and on error the session is ended locally.
                 EMClient.getInstance().logout(true, object : EMCallBack{
                     override fun onSuccess() {
                         finish()
@@ -161,6 +161,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding, Acc
 
                     override fun onError(code: Int, error: String?) {
                         android.util.Log.e(TAG, "onError: $code, $error")
+                        EMClient.getInstance().logout(false)
                         finish()
                     }
                 })
@@ -251,6 +252,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding, Acc
 
                     override fun onError(code: Int, error: String?) {
                         android.util.Log.e(TAG, "onError: $code, $error")
+                        EMClient.getInstance().logout(false)
                         finish()
                     }
 
