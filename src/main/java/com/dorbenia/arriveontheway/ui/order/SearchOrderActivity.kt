@@ -87,7 +87,7 @@ class SearchOrderActivity : BaseActivity<ActivitySearchOrderBinding, SearchOrder
 
         binding.etOrderSearch.inputType = InputType.TYPE_CLASS_TEXT
         binding.etOrderSearch.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 val imm = binding.etOrderSearch.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(binding.etOrderSearch.windowToken, 0)
                 val searchText = binding.etOrderSearch.text.toString().trim()
