@@ -111,7 +111,7 @@ class TravelAddressManageActivity : BaseActivity<ActivityTravelAddressManageBind
             inputType = InputType.TYPE_CLASS_TEXT // 输入文本的类型
             // Returning false lets the editor's default action still run after the search starts.
             setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event -> //搜索键或回车键触发搜索
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                     with(context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager) { //因为用的是回车键所以隐藏软键盘即可
                         hideSoftInputFromWindow(windowToken, 0)
                     }
