@@ -103,7 +103,7 @@ class AddressManageActivity :
             // Searching only happens on the IME search action or a hardware Enter key, not while
             // typing.
             setOnEditorActionListener { p0, actionId, event ->
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                     (context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                             this.windowToken,
                             0,
