@@ -41,6 +41,7 @@ class HisTravelDataActivity : BaseActivity<ActivityHisTravelDataBinding, HisTrav
     var aMap: AMap? = null
     private lateinit var listAdapter: HisOrderListAdapter
     private var routeSearch: RouteSearch? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
     private var stateT = 0
     private var stateTInt = 0
     private val chooseArrayTravel = arrayOf(
@@ -196,10 +197,9 @@ class HisTravelDataActivity : BaseActivity<ActivityHisTravelDataBinding, HisTrav
         viewModel.pointList.removeObservers(this)
         viewModel.pointList.observe(this) {
             initMap()
-            val handler = Handler(Looper.getMainLooper())
             // Drawing runs 200 ms after initMap has cleared and set up the map, using the point
             // list captured at emission time.
-            handler.postDelayed({
+            mainHandler.postDelayed({
                 mapInitFunction(it!!)
             }, 200)
         }
@@ -249,6 +249,7 @@ class HisTravelDataActivity : BaseActivity<ActivityHisTravelDataBinding, HisTrav
 
     override fun onDestroy() {
         super.onDestroy()
+        mainHandler.removeCallbacksAndMessages(null)
         binding.mapView.onDestroy()
     }
 
