@@ -60,6 +60,25 @@ class SubmitInvoiceTest : InvoiceTest() {
     }
 
     @Test
+    fun unselectingAllLeavesNoOrderPicked() {
+        val user = login("13800000026")
+        val order = InvoiceBackend.receivedOrder(user.token)
+        InvoiceBackend.paid(user.token, order)
+
+        val centre = invoiceCentre(0).get()
+        waitUntil { orderRows(centre).size == 1 }
+        centre.tap("Select all")
+        idle()
+        centre.tap("Select all")
+        idle()
+        assertFalse(centre.page().findViewById<android.widget.CheckBox>(R.id.ck_choose_all).isChecked)
+        centre.tap("Next")
+        idle()
+        assertEquals("请选择要开具发票的订单", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, startedScreen(centre))
+    }
+
+    @Test
     fun anInvoiceIsRequestedWithTheDefaultHeaderAndMoreDetails() {
         val user = login("13800000022")
         val order = InvoiceBackend.receivedOrder(user.token)

@@ -2,6 +2,7 @@ package com.dorbenia.arriveontheway.travel
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.dorbenia.arriveontheway.R
 import com.dorbenia.arriveontheway.ui.travel.AmendPublishPortionActivity
 import com.dorbenia.arriveontheway.ui.travel.AmendPublishTripActivity
@@ -45,6 +46,28 @@ class EditTripTest : TravelTest() {
         assertEquals("只收小件", trip["remarks"].asString)
         assertEquals("自驾", trip["travelMode"].asString)
         assertEquals("西溪路", trip["startAddress"].asJsonObject["addressLine"].asString)
+    }
+
+    @Test
+    fun thePickUpChoiceOffersPickUpMethodsAndTheDeliveryChoiceDeliveryMethods() {
+        val carrier = login().token
+        trip(carrier)
+
+        val main = ordersTab()
+        main.findViewById<View>(R.id.tv_000003).performClick()
+        idle()
+        val edit = next<AmendPublishTripActivity>(main)
+        waitUntil { texts(edit).contains("20KG") }
+        valueOf(edit, R.id.tv_pickup_method).performClick()
+        idle()
+        assertTrue(texts(dialog().window!!.decorView).contains("选择取货方式"))
+        tapInDialog("确定")
+        assertEquals("寄件人送货", (valueOf(edit, R.id.tv_pickup_method) as TextView).text.toString())
+        valueOf(edit, R.id.tv_delivery_method).performClick()
+        idle()
+        assertTrue(texts(dialog().window!!.decorView).contains("选择送货方式"))
+        tapInDialog("确定")
+        assertEquals("捎件人送货", (valueOf(edit, R.id.tv_delivery_method) as TextView).text.toString())
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.dorbenia.arriveontheway.ui.user.WalletActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Test
 
 /** PY7 the transactions: the list by kind, and the detail of one. */
@@ -62,6 +63,27 @@ class TransactionsTest : WalletTest() {
         assertTrue(list.findViewById<View>(R.id.layout_empty).isShown)
         list.tap("全部")
         waitForRows(list, "提现中 -100.00", "带货收入 +300.00")
+    }
+
+    @Test
+    fun theChosenTabStaysAfterADetailWasOpened() {
+        login("13800000064")
+        setPayPassword("111111")
+        bindWeChat()
+        BackendServer.carriageIncome("13800000064", "300.00", "T64")
+        assertTrue(withdraw("100", "111111").isSuccess)
+        val list = transactions()
+        waitForRows(list, "提现中 -100.00", "带货收入 +300.00")
+
+        list.tap("收入")
+        waitForRows(list, "带货收入 +300.00")
+        list.tap("带货收入")
+        follow(list, DetailTransactionsActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().run {
+            runOnMainSync { callActivityOnPause(list); callActivityOnResume(list) }
+        }
+        idle()
+        waitForRows(list, "带货收入 +300.00")
     }
 
     /** My tab "Wallet" -> "Transactions". */
