@@ -136,7 +136,7 @@ class CallVirtualPhoneDialog(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 private var received = false
@@ -186,7 +186,7 @@ class CallVirtualPhoneDialog(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -240,7 +240,7 @@ class CallVirtualPhoneDialog(
 
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {

@@ -119,7 +119,7 @@ class CancelAccountDialog(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                     dismiss()
                 }
 

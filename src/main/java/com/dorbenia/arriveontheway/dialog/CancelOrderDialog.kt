@@ -146,7 +146,7 @@ class CancelOrderDialog(
                     ToastUtils.showShort(e.message)
                     Log.e(
                         TAG,
-                        e.message!!
+                        e.message ?: e.toString()
                     )
                     dismiss()
                 }

@@ -71,7 +71,7 @@ class CancelTravelNoOrderDialog(context: Context, private var travelId: String,v
                     override fun onError(e: Throwable) {
                         dismissDialogS()
                         ToastUtils.showShort(e.message)
-                        Log.e(TAG, e.message!!)
+                        Log.e(TAG, e.message ?: e.toString())
                         dismiss()
                     }
 

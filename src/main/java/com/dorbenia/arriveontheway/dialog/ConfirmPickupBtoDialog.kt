@@ -240,7 +240,7 @@ class ConfirmPickupBtoDialog(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                     btnConfirm?.isEnabled = true
                 }
 
@@ -381,7 +381,7 @@ class ConfirmPickupBtoDialog(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                     btnConfirm?.isEnabled = true
                 }
 

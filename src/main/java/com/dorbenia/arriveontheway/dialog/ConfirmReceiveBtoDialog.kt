@@ -210,7 +210,7 @@ class ConfirmReceiveBtoDialog(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                     btnConfirm?.isEnabled = true
                 }
 
@@ -343,7 +343,7 @@ class ConfirmReceiveBtoDialog(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                     // Update btnConfirm state
                     btnConfirm?.isEnabled = true
                 }

@@ -81,7 +81,7 @@ class DeleteInvoiceDialog(
                     override fun onError(e: Throwable) {
                         dismissDialogS()
                         ToastUtils.showShort(e.message)
-                        Log.e(TAG, e.message!!)
+                        Log.e(TAG, e.message ?: e.toString())
                         dismiss()
                     }
 

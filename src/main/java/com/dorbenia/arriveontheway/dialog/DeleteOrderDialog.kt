@@ -93,7 +93,7 @@ class DeleteOrderDialog(
                     override fun onError(e: Throwable) {
                         dismissDialogS()
                         ToastUtils.showShort(e.message)
-                        Log.e(TAG, e.message!!)
+                        Log.e(TAG, e.message ?: e.toString())
                         dismiss()
                     }
 

@@ -81,7 +81,7 @@ class LogoutDialog(
                         // The progress dialog is closed on error as well as on normal completion.
                         dismissDialogS()
                         ToastUtils.showShort(e.message)
-                        Log.e(TAG, e.message!!)
+                        Log.e(TAG, e.message ?: e.toString())
                     }
 
                     override fun onComplete() {

@@ -142,7 +142,7 @@ class MarkUpDialog(private val context: Context, private val orderNo: String) :
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                     dismiss()
                 }
 

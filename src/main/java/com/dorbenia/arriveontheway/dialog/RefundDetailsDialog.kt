@@ -99,7 +99,7 @@ class RefundDetailsDialog(context: Context, val state: Int, var entity: OrderDet
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {

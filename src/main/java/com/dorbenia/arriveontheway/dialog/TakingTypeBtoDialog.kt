@@ -225,7 +225,7 @@ class TakingTypeBtoDialog(
                     override fun onError(e: Throwable) {
                         dismissDialogS()
                         ToastUtils.showShort(e.message)
-                        Log.e(TAG, e.message!!)
+                        Log.e(TAG, e.message ?: e.toString())
                     }
 
                     override fun onComplete() {
@@ -348,7 +348,7 @@ class TakingTypeBtoDialog(
 
                 override fun onError(e: Throwable) {
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {

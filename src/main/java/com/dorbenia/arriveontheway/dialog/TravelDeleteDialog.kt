@@ -98,7 +98,7 @@ class TravelDeleteDialog(
                     override fun onError(e: Throwable) {
                         dismissDialogS()
                         ToastUtils.showShort(e.message)
-                        Log.e(TAG, e.message!!)
+                        Log.e(TAG, e.message ?: e.toString())
                         dismiss()
                     }
 

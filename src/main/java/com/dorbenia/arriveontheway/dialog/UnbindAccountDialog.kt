@@ -78,7 +78,7 @@ class UnbindAccountDialog(
                     override fun onError(e: Throwable) {
                         dismissDialogS()
                         ToastUtils.showShort(e.message)
-                        Log.e(TAG, e.message!!)
+                        Log.e(TAG, e.message ?: e.toString())
                     }
 
                     override fun onComplete() {

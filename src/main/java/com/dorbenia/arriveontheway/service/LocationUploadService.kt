@@ -149,7 +149,7 @@ class LocationUploadService : Service() {
 
                 override fun onError(e: Throwable) {
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {

@@ -66,7 +66,7 @@ class SplashViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                         ToastUtils.showShort(it.msg)
                     }
                 }, {
-                    Log.e(TAG, "物品字典" + it.message!!)
+                    Log.e(TAG, "物品字典" + it.message)
                     ToastUtils.showShort(it.message)
 
                 })
@@ -92,7 +92,7 @@ class SplashViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                     ToastUtils.showShort("轮番图" + it.msg)
                 }
             }, {
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message ?: it.toString())
                 ToastUtils.showShort(it.message)
 
             })
@@ -117,7 +117,7 @@ class SplashViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             }
         }, {
             dismissDialog()
-            Log.e(TAG, it.message!!)
+            Log.e(TAG, it.message ?: it.toString())
             ToastUtils.showShort(it.message)
 
         })

@@ -261,7 +261,7 @@ class FindTravelItemAdapter(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {}
@@ -302,7 +302,7 @@ class FindTravelItemAdapter(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -348,7 +348,7 @@ class FindTravelItemAdapter(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -385,7 +385,7 @@ class FindTravelItemAdapter(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -427,7 +427,7 @@ class FindTravelItemAdapter(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {

@@ -971,7 +971,7 @@ class OrderListAdapter(
                                         override fun onError(@NonNull e: Throwable) {
                                                 dismissDialogS()
                                                 showShort(e.message)
-                                                Log.e(TAG, e.message!!)
+                                                Log.e(TAG, e.message ?: e.toString())
                                         }
 
                                         override fun onComplete() {}
@@ -1013,7 +1013,7 @@ class OrderListAdapter(
                                         override fun onError(@NonNull e: Throwable) {
                                                 dismissDialogS()
                                                 showShort(e.message)
-                                                Log.e(TAG, e.message!!)
+                                                Log.e(TAG, e.message ?: e.toString())
                                         }
 
                                         override fun onComplete() {}
@@ -1049,7 +1049,7 @@ class OrderListAdapter(
                 override fun onError(@NonNull e: Throwable) {
                         dismissDialogS()
                         showShort(e.message)
-                        Log.e(TAG, e.message!!)
+                        Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -1103,7 +1103,7 @@ class OrderListAdapter(
                                 override fun onError(@NonNull e: Throwable) {
                                         dismissDialogS()
                                         showShort(e.message)
-                                        Log.e(TAG, e.message!!)
+                                        Log.e(TAG, e.message ?: e.toString())
                                 }
 
                                 override fun onComplete() {}
@@ -1142,7 +1142,7 @@ class OrderListAdapter(
                                         override fun onError(@NonNull e: Throwable) {
                                                 dismissDialogS()
                                                 showShort(e.message)
-                                                Log.e(TAG, e.message!!)
+                                                Log.e(TAG, e.message ?: e.toString())
                                         }
 
                                         override fun onComplete() {}
@@ -1204,7 +1204,7 @@ class OrderListAdapter(
                                         override fun onError(@NonNull e: Throwable) {
                                                 dismissDialogS()
                                                 showShort(e.message)
-                                                Log.e(TAG, e.message!!)
+                                                Log.e(TAG, e.message ?: e.toString())
                                         }
 
                                         override fun onComplete() {
@@ -1248,7 +1248,7 @@ class OrderListAdapter(
                                         override fun onError(@NonNull e: Throwable) {
                                                 dismissDialogS()
                                                 showShort(e.message)
-                                                Log.e(TAG, e.message!!)
+                                                Log.e(TAG, e.message ?: e.toString())
                                         }
 
                                         override fun onComplete() {

@@ -251,7 +251,7 @@ class FindOrderItemAdapter @JvmOverloads constructor(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -291,7 +291,7 @@ class FindOrderItemAdapter @JvmOverloads constructor(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {}
@@ -333,7 +333,7 @@ class FindOrderItemAdapter @JvmOverloads constructor(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -399,7 +399,7 @@ class FindOrderItemAdapter @JvmOverloads constructor(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {

@@ -265,7 +265,7 @@ class HisOrderListAdapter(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message);
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {

@@ -338,7 +338,7 @@ class ReceivingDetailAdapter(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG,e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -385,7 +385,7 @@ class ReceivingDetailAdapter(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {}
@@ -423,7 +423,7 @@ class ReceivingDetailAdapter(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -471,7 +471,7 @@ class ReceivingDetailAdapter(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {

@@ -373,7 +373,7 @@ class ReceivingOrderListAdapter(
                     ToastUtils.showShort(e.message)
                     // Each terminal callback dismisses the progress dialog, so it closes whether
                     // the request fails or completes.
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -413,7 +413,7 @@ class ReceivingOrderListAdapter(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {}
@@ -454,7 +454,7 @@ class ReceivingOrderListAdapter(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -517,7 +517,7 @@ class ReceivingOrderListAdapter(
                 override fun onError(e: Throwable) {
                     dismissDialogS()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {

@@ -105,7 +105,7 @@ class CheckReviewOrderActivity : BaseActivity<ActivityCheckReviewOrderBinding, C
             }
         }, Consumer { t: Throwable? ->
             dismissDialog()
-            Log.e(TAG, t!!.message!!)
+            Log.e(TAG, t!!.message ?: t.toString())
             ToastUtils.showShort(t.message)
         })
     }

@@ -212,7 +212,7 @@ class FindTravelActivity : BaseActivity<ActivityFindTravelBinding, FindTravelVie
                         override fun onError(t: Throwable) {
                             dismissDialogS()
                             ToastUtils.showShort(t.message)
-                            Log.e(TAG, t.message!!)
+                            Log.e(TAG, t.message ?: t.toString())
                         }
 
                         override fun onComplete() {

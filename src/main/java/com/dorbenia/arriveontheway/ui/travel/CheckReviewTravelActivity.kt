@@ -102,7 +102,7 @@ class CheckReviewTravelActivity :
             }, Consumer {
                 // Network or conversion errors arrive here through exceptionTransformer.
                 dismissDialog()
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message ?: it.toString())
                 ToastUtils.showShort(it.message)
             })
     }

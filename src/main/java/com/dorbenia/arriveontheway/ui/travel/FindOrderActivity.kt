@@ -203,7 +203,7 @@ class FindOrderActivity : BaseActivity<ActivityFindOrderBinding,FindOrderViewMod
                             dismissDialogS()
                             findOrderItemAdapter.updateButtonStateEnd(true)
                             ToastUtils.showShort(e.message)
-                            Log.e(TAG,e.message!!)
+                            Log.e(TAG, e.message ?: e.toString())
                         }
 
                         override fun onComplete() {

@@ -100,7 +100,7 @@ class SystemMassagesViewModel(
                     listAdapter?.loadMoreModule?.loadMoreFail()
                     refreshLayout?.finishRefreshing()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -296,7 +296,7 @@ class SystemMassagesViewModel(
                 { throwable ->
                     // 处理错误的响应
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 })
     }
@@ -333,7 +333,7 @@ class SystemMassagesViewModel(
                 { throwable ->
                     // 处理错误的响应
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 })
     }
@@ -409,7 +409,7 @@ class SystemMassagesViewModel(
                 { throwable ->
                     // 处理错误的响应
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 })
     }
@@ -463,7 +463,7 @@ class SystemMassagesViewModel(
                 { throwable ->
                     // 处理错误的响应
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 })
     }
@@ -505,7 +505,7 @@ class SystemMassagesViewModel(
                 { throwable ->
                     // 处理错误的响应
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 })
     }

@@ -100,7 +100,7 @@ class BindPhoneViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 },
                 {
                     dismissDialog()
-                    Log.e(TAG, it.message!!)
+                    Log.e(TAG, it.message ?: it.toString())
                     ToastUtils.showShort(it.message)
                 }
             )
@@ -131,7 +131,7 @@ class BindPhoneViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 },
                 {
                     dismissDialog()
-                    Log.e(TAG, it.message!!)
+                    Log.e(TAG, it.message ?: it.toString())
                     ToastUtils.showShort(it.message)
                 }
             )

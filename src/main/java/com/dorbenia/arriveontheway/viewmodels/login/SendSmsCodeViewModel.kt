@@ -94,7 +94,7 @@ class SendSmsCodeViewModel(application: Application) : BaseViewModel<BaseModel>(
                 },
                 onError = {
                     dismissDialog()
-                    Log.e(TAG, it.message!!)
+                    Log.e(TAG, it.message ?: it.toString())
                     ToastUtils.showShort(it.message)
                 }
             )
@@ -122,7 +122,7 @@ class SendSmsCodeViewModel(application: Application) : BaseViewModel<BaseModel>(
             },
             {
                 dismissDialog()
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message ?: it.toString())
                 ToastUtils.showShort(it.message)
             }
         )

@@ -422,7 +422,7 @@ class ConfirmOrderViewModel (application: Application):
                     }
                },{
                     dismissDialog()
-                    var msg = it.message!!
+                    var msg = it.message ?: it.toString()
                     Log.e(TAG, msg)
                     ToastUtils.showShort(it.message)
                 })
@@ -447,7 +447,7 @@ class ConfirmOrderViewModel (application: Application):
                     }
                 },{
                     dismissDialog()
-                    var msg = it.message!!
+                    var msg = it.message ?: it.toString()
                     Log.e(TAG, msg)
                     ToastUtils.showShort(it.message)
                 })
@@ -465,7 +465,7 @@ class ConfirmOrderViewModel (application: Application):
                     }
                 },{
                     dismissDialog()
-                    var msg = it.message!!
+                    var msg = it.message ?: it.toString()
                     Log.e(TAG, msg)
                     ToastUtils.showShort(it.message)
                 })
@@ -622,7 +622,7 @@ class ConfirmOrderViewModel (application: Application):
                 }
             }, {
                 dismissDialog()
-                var msg = it.message!!
+                var msg = it.message ?: it.toString()
                 Log.e(TAG, msg)
                 ToastUtils.showShort(it.message)
             })

@@ -88,7 +88,7 @@ class FindTravelViewModel(application: Application) : BaseViewModel<BaseModel>(a
                     adapter?.loadMoreModule?.loadMoreFail()
                     refreshLayout?.finishRefreshing()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {

@@ -75,7 +75,7 @@ class CancelTravelViewModel(application: Application)
                     }
                 }, { t: Throwable ->
                     dismissDialog()
-                    Log.e(TAG, t.message!!)
+                    Log.e(TAG, t.message ?: t.toString())
                     ToastUtils.showShort(t.message)
                 })
 

@@ -93,7 +93,7 @@ class EvaluatePickupViewModel(application: Application) : BaseViewModel<BaseMode
                                 }
                             }, { throwable ->
                         dismissDialog()
-                        Log.e(TAG, throwable.message!!)
+                        Log.e(TAG, throwable.message ?: throwable.toString())
                         ToastUtils.showShort(throwable.message)
                     })
         }

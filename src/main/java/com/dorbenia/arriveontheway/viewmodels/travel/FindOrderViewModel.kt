@@ -175,7 +175,7 @@ class FindOrderViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                             refreshLayout!!.finishRefreshing()
                         }
                         ToastUtils.showShort(e.message)
-                        Log.e(TAG, e.message!!)
+                        Log.e(TAG, e.message ?: e.toString())
                     }
 
                     override fun onComplete() {
@@ -216,7 +216,7 @@ class FindOrderViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                             }
                         }, { throwable ->
                     dismissDialog()
-                    Log.e(TAG, throwable.message!!)
+                    Log.e(TAG, throwable.message ?: throwable.toString())
                     ToastUtils.showShort(throwable.message)
                 })
     }

@@ -136,7 +136,7 @@ class AccountSecurityViewModel(application: Application) : BaseViewModel<BaseMod
             },
              {
                  dismissDialog() //隐藏加载动画
-                 Log.e(TAG, it.message!!)
+                 Log.e(TAG, it.message ?: it.toString())
                  ToastUtils.showShort(it.message)
              }
         )
@@ -190,7 +190,7 @@ class AccountSecurityViewModel(application: Application) : BaseViewModel<BaseMod
                 }
             },
             {
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message ?: it.toString())
                 ToastUtils.showShort(it.message)
             }
         )
@@ -220,7 +220,7 @@ class AccountSecurityViewModel(application: Application) : BaseViewModel<BaseMod
                 }
             },
             {
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message ?: it.toString())
                 ToastUtils.showShort(it.message)
             }
         )

@@ -63,7 +63,7 @@ class CancelAccountViewModel(application: Application) : BaseViewModel<BaseModel
             },
             {
                 dismissDialog() //隐藏加载动画
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message ?: it.toString())
                 ToastUtils.showShort(it.message)
             }
         )

@@ -57,7 +57,7 @@ class EditPayPswViewModel(application: Application) : BaseViewModel<BaseModel>(a
                     }
                 },
                 {
-                    Log.e(TAG, it.message!!)
+                    Log.e(TAG, it.message ?: it.toString())
                     ToastUtils.showShort(it.message)
                 }
             )

@@ -153,7 +153,7 @@ class SetPswUserViewModel(application: Application): BaseViewModel<BaseModel>(ap
             },
             { e ->
                 dismissDialog()
-                Log.e(TAG, e.message!!)
+                Log.e(TAG, e.message ?: e.toString())
                 ToastUtils.showShort(e.message)
             })
     }
@@ -216,7 +216,7 @@ class SetPswUserViewModel(application: Application): BaseViewModel<BaseModel>(ap
                 },
                 { e ->
                     dismissDialog()
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                     ToastUtils.showShort(e.message)
                 })
         }
@@ -255,7 +255,7 @@ class SetPswUserViewModel(application: Application): BaseViewModel<BaseModel>(ap
                 },
                 { e ->
                     dismissDialog()
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                     ToastUtils.showShort(e.message)
                 })
         }

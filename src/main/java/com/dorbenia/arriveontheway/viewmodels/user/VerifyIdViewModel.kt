@@ -91,7 +91,7 @@ class VerifyIdViewModel(application: Application) : BaseViewModel<BaseModel>(app
                         }
                     },
                     { error ->
-                        Log.e(TAG, error.message!!)
+                        Log.e(TAG, error.message ?: error.toString())
                         ToastUtils.showShort(error.message)
                     }
                 )

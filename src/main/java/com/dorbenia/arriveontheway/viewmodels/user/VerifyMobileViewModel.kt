@@ -87,7 +87,7 @@ class VerifyMobileViewModel(application: Application) :
                     ToastUtils.showShort(it.msg)
             }, {
                 dismissDialog()
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message ?: it.toString())
                 ToastUtils.showShort(it.message)
             })
     }
@@ -112,7 +112,7 @@ class VerifyMobileViewModel(application: Application) :
                     ToastUtils.showShort(it.msg)
             }, {
                 dismissDialog()
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message ?: it.toString())
                 ToastUtils.showShort(it.message)
             })
     }

@@ -46,7 +46,7 @@ class VerifyPayPswViewModel(application: Application) :
                 } else
                     ToastUtils.showShort(it.msg)
             }, {
-                Log.e(TAG, it.message!!)
+                Log.e(TAG, it.message ?: it.toString())
                 ToastUtils.showShort(it.message)
             })
     }

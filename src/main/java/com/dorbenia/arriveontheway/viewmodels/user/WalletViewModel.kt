@@ -62,7 +62,7 @@ class WalletViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             },
             { e ->
                 dismissDialog()
-                Log.e(TAG, e.message!!)
+                Log.e(TAG, e.message ?: e.toString())
                 ToastUtils.showShort(e.message)
             }
         )

@@ -118,7 +118,7 @@ class AddInvoiceHeaderViewModel(application: Application) : BaseViewModel<BaseMo
         }
         ) { throwable ->
             dismissDialog()
-            Log.e(TAG, throwable.message!!)
+            Log.e(TAG, throwable.message ?: throwable.toString())
             ToastUtils.showShort(throwable.message)
         }
     }

@@ -104,7 +104,7 @@ class AmendInvoiceViewModel(application: Application) : BaseViewModel<BaseModel?
             }
         }, { throwable ->
             dismissDialog()
-            Log.e(TAG, throwable.message!!)
+            Log.e(TAG, throwable.message ?: throwable.toString())
             ToastUtils.showShort(throwable.message)
         })
     }
@@ -134,7 +134,7 @@ class AmendInvoiceViewModel(application: Application) : BaseViewModel<BaseModel?
             }
         }, { throwable ->
             dismissDialog()
-            Log.e(TAG, throwable.message!!)
+            Log.e(TAG, throwable.message ?: throwable.toString())
             ToastUtils.showShort(throwable.message)
         })
     }

@@ -72,7 +72,7 @@ class InvoiceHeaderViewModel(application: Application) : BaseViewModel<BaseModel
                     }
                     refreshLayout?.finishRefreshing()
                     ToastUtils.showShort(e.message)
-                    Log.e(TAG, e.message!!)
+                    Log.e(TAG, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -144,7 +144,7 @@ class InvoiceHeaderViewModel(application: Application) : BaseViewModel<BaseModel
                 }
             },{ throwable ->
                 dismissDialog()
-                Log.e(TAG, throwable.message!!)
+                Log.e(TAG, throwable.message ?: throwable.toString())
                 ToastUtils.showShort(throwable.message)
                 callback.onDeleteFailed()
             })
