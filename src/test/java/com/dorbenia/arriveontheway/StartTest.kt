@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** ST1, ST2: the first start (agreement, splash, guide) arrives at the main screen's tabs; declining ends the app; a signed-in start opens Main once. */
+/** The first start (agreement, splash, guide) arrives at the main screen's tabs; declining ends the app; a signed-in start opens Main once. */
 class StartTest : AppTest() {
 
     @Test

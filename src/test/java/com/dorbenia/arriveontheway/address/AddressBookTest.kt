@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** AD3: the contact address book opened from the home screen: add, pick, edit, delete. */
+/** The contact address book opened from the home screen: add, pick, edit, delete. */
 class AddressBookTest : ScreenTest() {
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** AD1 the sender and receiver of an order, AD2 the start and end of a trip, AD4 the trip address book. */
+/** The sender and receiver of an order, the start and end of a trip, the trip address book. */
 class AddressFormTest : ScreenTest() {
 
     private val prefs get() = SharedUtil.newInstance(RuntimeEnvironment.getApplication())

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** AD5: a point picked on the map, found around this device or by a city from the city list. */
+/** A point picked on the map, found around this device or by a city from the city list. */
 class MapPickTest : ScreenTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** AD1: the addresses of the sender's earlier orders are offered on the address form and fill it when tapped. */
+/** The addresses of the sender's earlier orders are offered on the address form and fill it when tapped. */
 class RecentAddressTest : TravelTest() {
 
     @Test

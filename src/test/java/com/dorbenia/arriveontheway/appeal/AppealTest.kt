@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** CP4: a sender who cancelled a taken order has a violation on record and appeals it. */
+/** A sender who cancelled a taken order has a violation on record and appeals it. */
 class AppealTest : TravelTest() {
 
     @Before

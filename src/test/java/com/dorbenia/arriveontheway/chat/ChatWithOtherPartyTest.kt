@@ -27,7 +27,7 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import kotlin.random.Random
 
-/** MS3: the sender opens the chat from the order taken by a carrier and sends the carrier texts, places and pictures. */
+/** The sender opens the chat from the order taken by a carrier and sends the carrier texts, places and pictures. */
 class ChatWithOtherPartyTest : ScreenTest() {
 
     private lateinit var carrier: PeerChat

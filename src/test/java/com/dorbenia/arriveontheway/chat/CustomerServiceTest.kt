@@ -12,7 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** MS6: the customer-service chat offers the matching questions and answers the one tapped. */
+/** The customer-service chat offers the matching questions and answers the one tapped. */
 class CustomerServiceTest : ScreenTest() {
 
     @Test

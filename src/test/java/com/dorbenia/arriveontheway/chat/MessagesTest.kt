@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** MS2-MS5, MS7, ST12: system messages, chat with the other party, privacy calls, clearing and reporting. */
+/** System messages, chat with the other party, privacy calls, clearing and reporting. */
 class MessagesTest : ScreenTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** PN2, PN3: a push that arrives while the app runs opens its notice; a tapped notification opens its page. */
+/** A push that arrives while the app runs opens its notice; a tapped notification opens its page. */
 class PushTest : ScreenTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -86,7 +86,7 @@ class PushTest : ScreenTest() {
     }
 }
 
-/** PN1: a chat message from the other party shows as a notification that opens the chat. */
+/** A chat message from the other party shows as a notification that opens the chat. */
 class ChatNotificationTest : ScreenTest() {
 
     @Test

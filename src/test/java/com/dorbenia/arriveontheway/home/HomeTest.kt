@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.nio.file.Files
 
-/** HM1, HM2: the home tab's dashboard and its prefilled position. */
+/** The home tab's dashboard and its prefilled position. */
 class HomeTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

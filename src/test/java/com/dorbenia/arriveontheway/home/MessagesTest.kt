@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** MS1: the Messages tab, its conversations from the chat server and the system messages' row. */
+/** The Messages tab, its conversations from the chat server and the system messages' row. */
 class MessagesTest : AppTest() {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.ArrayList
 
-/** AC1: the My tab, greeting the signed-in user and leading to the account's screens. */
+/** The My tab, greeting the signed-in user and leading to the account's screens. */
 class MyTabTest : AppTest() {
 
     @Test

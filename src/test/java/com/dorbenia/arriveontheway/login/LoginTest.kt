@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** ST3, ST4, ST11: signing in with phone and password or with an SMS code, and the chat sign-in that follows. */
+/** Signing in with phone and password or with an SMS code, and the chat sign-in that follows. */
 class LoginTest : ScreenTest() {
 
     private val shared get() = SharedUtil.newInstance(RuntimeEnvironment.getApplication())

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** ST8, ST9, ST10: setting a password after the first login, registering, and resetting a forgotten password. */
+/** Setting a password after the first login, registering, and resetting a forgotten password. */
 class PasswordTest : ScreenTest() {
 
     @Test

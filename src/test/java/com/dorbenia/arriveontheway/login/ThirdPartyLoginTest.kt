@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** ST5, ST7: a WeChat sign-in of a new user, who then binds a phone number. ST6: an Alipay sign-in on a phone without Alipay. */
+/** A WeChat sign-in of a new user, who then binds a phone number. An Alipay sign-in on a phone without Alipay. */
 class ThirdPartyLoginTest : ScreenTest() {
 
     private val shared get() = SharedUtil.newInstance(RuntimeEnvironment.getApplication())

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
-/** CP1 the sender's complaint about an order and CP3 feedback, each with a photo from the gallery. */
+/** The sender's complaint about an order and feedback, each with a photo from the gallery. */
 class ComplaintTest : OrderAppTest() {
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
@@ -87,7 +87,7 @@ class ComplaintTest : OrderAppTest() {
     }
 
     @Test
-    fun theSenderComplainsAboutAnOrderWithAPhoto() {   // CP1
+    fun theSenderComplainsAboutAnOrderWithAPhoto() {
         val token = login().token
         val id = OrderFixture.completed(token, OrderFixture.token("13800000009"))
         val screen = complaintScreen(id)
@@ -118,7 +118,7 @@ class ComplaintTest : OrderAppTest() {
     }
 
     @Test
-    fun aNewComplaintTypeDropsItsReasonAndOtherProblemsNeedAText() {   // CP1 rules
+    fun aNewComplaintTypeDropsItsReasonAndOtherProblemsNeedAText() {
         val token = login().token
         val id = OrderFixture.completed(token, OrderFixture.token("13800000009"))
         val screen = complaintScreen(id)
@@ -150,7 +150,7 @@ class ComplaintTest : OrderAppTest() {
     }
 
     @Test
-    fun anOtherProblemWithoutAReasonSendsNoPlaceholderAsItsReason() {   // CP1
+    fun anOtherProblemWithoutAReasonSendsNoPlaceholderAsItsReason() {
         val token = login().token
         val id = OrderFixture.completed(token, OrderFixture.token("13800000009"))
         val screen = complaintScreen(id)
@@ -165,7 +165,7 @@ class ComplaintTest : OrderAppTest() {
     }
 
     @Test
-    fun feedbackIsSentWithItsTypeTextPhotosLeftAndTheUsersOwnMobile() {   // CP3
+    fun feedbackIsSentWithItsTypeTextPhotosLeftAndTheUsersOwnMobile() {
         val user = login()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(500)

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
-/** OR4-OR15: the detail screens of one order in each state, and what their buttons do. */
+/** The detail screens of one order in each state, and what their buttons do. */
 class OrderDetailTest : OrderAppTest() {
 
     private fun <T : Activity> open(screen: Class<T>, vararg extras: Pair<String, Any>): T {
@@ -47,7 +47,7 @@ class OrderDetailTest : OrderAppTest() {
     }
 
     @Test
-    fun anUnpaidOrderCountsDownAndGoesToPayment() {   // OR4
+    fun anUnpaidOrderCountsDownAndGoesToPayment() {
         val token = login().token
         val id = OrderFixture.newOrder(token)
         val screen = open(PendingPaymentActivity::class.java, "orderNo" to id)
@@ -66,7 +66,7 @@ class OrderDetailTest : OrderAppTest() {
     }
 
     @Test
-    fun anOrderIsEditedBeforeACarrierTakesIt() {   // OR6
+    fun anOrderIsEditedBeforeACarrierTakesIt() {
         val token = login().token
         val id = OrderFixture.newOrder(token)
         val screen = open(AlterPayOrderActivity::class.java, "id" to id)
@@ -81,7 +81,7 @@ class OrderDetailTest : OrderAppTest() {
     }
 
     @Test
-    fun aWaitingOrderFindsCarriersAndTakesATip() {   // OR5, OR7
+    fun aWaitingOrderFindsCarriersAndTakesATip() {
         val token = login().token
         val id = OrderFixture.newOrder(token)
         OrderFixture.pay(token, id)
@@ -102,7 +102,7 @@ class OrderDetailTest : OrderAppTest() {
     }
 
     @Test
-    fun aWaitingOrderIsCancelledAndRefunded() {   // OR8
+    fun aWaitingOrderIsCancelledAndRefunded() {
         val token = login().token
         val id = OrderFixture.newOrder(token)
         OrderFixture.pay(token, id)
@@ -116,7 +116,7 @@ class OrderDetailTest : OrderAppTest() {
     }
 
     @Test
-    fun anAcceptedOrderIsTrackedAndAmended() {   // OR9, OR10
+    fun anAcceptedOrderIsTrackedAndAmended() {
         val token = login().token
         val carrier = OrderFixture.token("13800000009")
         val id = OrderFixture.newOrder(token)
@@ -149,7 +149,7 @@ class OrderDetailTest : OrderAppTest() {
     }
 
     @Test
-    fun aRefundedOrderShowsItsRefundAndOrdersAgain() {   // OR11, OR13
+    fun aRefundedOrderShowsItsRefundAndOrdersAgain() {
         val token = login().token
         val id = OrderFixture.newOrder(token)
         OrderFixture.pay(token, id)
@@ -174,7 +174,7 @@ class OrderDetailTest : OrderAppTest() {
     }
 
     @Test
-    fun aCancelledOrderIsDeletedAndItsPhotosViewed() {   // OR12, OR14, OR15
+    fun aCancelledOrderIsDeletedAndItsPhotosViewed() {
         val token = login().token
         val id = OrderFixture.newOrder(token)
         OrderFixture.api("PUT", "/api/order/product/cancel-order", token, com.google.gson.JsonObject().apply {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** OR2 the sender's orders on the Orders tab and OR3 searching them. */
+/** The sender's orders on the Orders tab and searching them. */
 class OrderListTest : OrderAppTest() {
 
     @Test

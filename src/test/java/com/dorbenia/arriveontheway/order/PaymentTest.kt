@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** PY1 paying an order and PY2 paying a tip, from the wallet with the pay password; WeChat payments stay unpaid. */
+/** Paying an order and paying a tip, from the wallet with the pay password; WeChat payments stay unpaid. */
 class PaymentTest : OrderAppTest() {
 
     /** The sender has earned a carrier's fee into the wallet (equal to the price of the same route) and set a pay password. */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** PD5 the receive code, PD6 confirming receipt and PD7 rating the carrier, on the sender's side. */
+/** The receive code, confirming receipt and rating the carrier, on the sender's side. */
 class ReceiptTest : OrderAppTest() {
 
     private val carrier by lazy { OrderFixture.token("13800000009") }

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** OR1 sending an item: the order form, its price, its checks, and the order the backend then holds. */
+/** Sending an item: the order form, its price, its checks, and the order the backend then holds. */
 class SendOrderTest : OrderAppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

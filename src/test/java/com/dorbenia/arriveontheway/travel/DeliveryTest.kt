@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** PD1-PD4, PD8: the carrier's order in the current trip, from the Orders tab's order row. */
+/** The carrier's order in the current trip, from the Orders tab's order row. */
 class DeliveryTest : TravelTest() {
 
     private lateinit var sender: String

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** TR3: changing the current trip from the Orders tab; the whole trip while it has no orders, else only its remarks. */
+/** Changing the current trip from the Orders tab; the whole trip while it has no orders, else only its remarks. */
 class EditTripTest : TravelTest() {
 
     private fun writeNotes(shown: android.app.Activity, old: String, new: String) {

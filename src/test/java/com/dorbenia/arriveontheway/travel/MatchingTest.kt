@@ -28,7 +28,7 @@ class MatchingTest : TravelTest() {
         api("GET", "/api/order/travel/find-travel-list?current=1&size=10&productOrderId=$orderId&radius=30&sortType=ALL", senderToken)!!
             .getAsJsonArray("records")[0].asJsonObject["invited"].asBoolean
 
-    /** The sender's waiting order (OR5) and, from its "查看行程" button, the carriers whose trips it lies along. */
+    /** The sender's waiting order and, from its "查看行程" button, the carriers whose trips it lies along. */
     private fun findCarriers(orderId: String): FindTravelActivity {
         val pending = open<PendingOrdersActivity>(Intent().putExtra("orderNo", orderId))
         waitUntil { texts(pending).contains("易碎") }

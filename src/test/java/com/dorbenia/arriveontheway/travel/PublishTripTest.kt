@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** TR1: publishing a trip from the home screen's carry button. */
+/** Publishing a trip from the home screen's carry button. */
 class PublishTripTest : TravelTest() {
 
     @Test
@@ -76,7 +76,7 @@ class PublishTripTest : TravelTest() {
         assertTrue(texts(again).toString(), texts(again).contains("浙江省杭州市西湖区"))
     }
 
-    /** The address screen (AD2) with the place the map screen gave back, saved with a door number. */
+    /** The address screen with the place the map screen gave back, saved with a door number. */
     private fun pickAddress(publish: PublishTripActivity, row: Int, place: String, latitude: Double, longitude: Double) {
         publish.findViewById<View>(row).performClick()
         val toAddress = shadowOf(publish).nextStartedActivityForResult

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** CP2: the carrier complains about an order of the current trip, from the trip's "..." menu on the Orders tab. */
+/** The carrier complains about an order of the current trip, from the trip's "..." menu on the Orders tab. */
 class TravelComplaintTest : TravelTest() {
 
     /** The order id, the carrier's session and the complaint screen. */

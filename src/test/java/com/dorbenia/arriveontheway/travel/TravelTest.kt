@@ -137,7 +137,7 @@ abstract class TravelTest : AppTest() {
         })
     }
 
-    /** The code the sender's app shows (PD5) and tells the carrier at the door. */
+    /** The code the sender's app shows and tells the carrier at the door. */
     fun receiveCode(senderToken: String, orderId: String): String =
         api("POST", "/api/order/product/get-receive-code?id=$orderId", senderToken)!!["data"].asString
 

@@ -11,7 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** TR7: the carrier's past trips from the Orders tab's "历史", the search among them and one trip's detail. */
+/** The carrier's past trips from the Orders tab's "历史", the search among them and one trip's detail. */
 class TripHistoryTest : TravelTest() {
 
     @Test

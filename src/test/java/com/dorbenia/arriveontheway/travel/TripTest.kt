@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** TR2, TR4, TR5, TR6, TR8: the carrier's current trip on the Orders tab ("捎件订单") and on its own screen. */
+/** The carrier's current trip on the Orders tab ("捎件订单") and on its own screen. */
 class TripTest : TravelTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** AC1-AC11: the My tab, the profile, account and security, privacy, about. */
+/** The My tab, the profile, account and security, privacy, about. */
 class AccountTest : ScreenTest() {
 
     @Test
@@ -173,7 +173,7 @@ class AccountTest : ScreenTest() {
         assertFalse(screen.isFinishing)
     }
 
-    /** AC5 through the screens: account and security, SMS check of the own number, the password screen. */
+    /** Through the screens: account and security, SMS check of the own number, the password screen. */
     private fun setPassword(old: String?, new: String) {
         val screen = passwordScreen(SharedUtil.newInstance(RuntimeEnvironment.getApplication()).userInfo.mobile)
         if (old != null) {

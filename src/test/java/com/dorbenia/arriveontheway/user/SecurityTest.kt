@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** AC3 account and security, AC6 payout accounts, AC7 real name, AC8 log out, AC9 cancel the account, AC10 privacy. */
+/** Account and security, payout accounts, real name, log out, cancel the account, privacy. */
 class SecurityTest : ScreenTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

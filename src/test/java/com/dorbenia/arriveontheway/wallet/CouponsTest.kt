@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.math.BigDecimal
 
-/** PY8 my coupons, PY9 the coupon centre: claiming, the claimed list and its state tabs; PY10 a coupon on an order. */
+/** My coupons, the coupon centre: claiming, the claimed list and its state tabs; a coupon on an order. */
 class CouponsTest : WalletTest() {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** PY4 set the payment password (identity and SMS check), PY5 change or recover it. */
+/** Set the payment password (identity and SMS check), change or recover it. */
 class PayPasswordTest : WalletTest() {
 
     @Test
@@ -141,7 +141,7 @@ class PayPasswordTest : WalletTest() {
         return follow(main, SetPayActivity::class.java)
     }
 
-    /** PY4 from the identity screen: name and ID number, SMS code, the password twice; the screens close. */
+    /** Set from the identity screen: name and ID number, SMS code, the password twice; the screens close. */
     private fun setPayPasswordFrom(verifyId: VerifyIdActivity, mobile: String, payPass: String) {
         verifyId.fields()[0].setText("张三")
         verifyId.fields()[1].setText(ID_CARD)

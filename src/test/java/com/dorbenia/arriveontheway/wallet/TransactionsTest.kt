@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Test
 
-/** PY7 the transactions: the list by kind, and the detail of one. */
+/** The transactions: the list by kind, and the detail of one. */
 class TransactionsTest : WalletTest() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** PY3 the wallet overview. */
+/** The wallet overview. */
 class WalletOverviewTest : WalletTest() {
 
     @Test

@@ -106,8 +106,8 @@ fun wallet(): UserWalletEntity =
     RetrofitClient.getApiService(UserWalletEntity::class.java).userWallet(bearer()).blockingFirst().data
 
 /**
- * A payment password set for the signed-in user as PY4 sets it (identity check, then the password), through the
- * backend API; for the tests of the jobs that need one.
+ * A payment password set for the signed-in user as the pay-password screens set it (identity check, then the
+ * password), through the backend API; for the tests of the jobs that need one.
  */
 fun setPayPassword(payPass: String, realName: String = "张三", idCard: String = ID_CARD) {
     check(api().checkIdCard(bearer(), idCard, realName).blockingFirst().isSuccess)
@@ -118,12 +118,12 @@ fun setPayPassword(payPass: String, realName: String = "张三", idCard: String 
 /** A resident ID number with a right check character. */
 const val ID_CARD = "11010519491231002X"
 
-/** A WeChat account bound for withdrawals, as the bind of PY6 leaves it; through the backend API. */
+/** A WeChat account bound for withdrawals, as the withdrawal screen's bind leaves it; through the backend API. */
 fun bindWeChat(code: String = "wx-code-1") {
     check(api().saveCashBind(bearer(), SaveBindThirdReq().apply { this.code = code; type = "WECHAT" }).blockingFirst().isSuccess)
 }
 
-/** A withdrawal as PY6 sends it, through the backend API; the backend's answer. */
+/** A withdrawal as the withdrawal screen sends it, through the backend API; the backend's answer. */
 fun withdraw(cash: String, payPass: String, type: String = "WECHAT"): BaseResponse<*> {
     val secret = mapOf("payPass" to payPass, "validTime" to (System.currentTimeMillis() + 180000).toString())
     val entity = TakingMoneyEntity().apply { this.cash = cash; this.type = type; encryptPayPass = AESUtils.encrypt(Gson().toJson(secret)) }

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** PY6 withdraw the balance, within its limits, to a bound account. */
+/** Withdraw the balance, within its limits, to a bound account. */
 class WithdrawalTest : WalletTest() {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 
-/** SH1, SH2: a sender shares the live track of an order on its way; whoever gets the link opens it in the app. */
+/** A sender shares the live track of an order on its way; whoever gets the link opens it in the app. */
 class ShareTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

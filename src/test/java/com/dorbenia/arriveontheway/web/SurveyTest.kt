@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** SV1: the home screen invites a signed-in user to a questionnaire; taking part opens it, "不再提示" opts out. */
+/** The home screen invites a signed-in user to a questionnaire; taking part opens it, "不再提示" opts out. */
 class SurveyTest : AppTest() {
 
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.nio.file.Files
 
-/** UP1: the home screen finds a newer version on the backend and downloads it with Android's DownloadManager. */
+/** The home screen finds a newer version on the backend and downloads it with Android's DownloadManager. */
 class UpdateTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

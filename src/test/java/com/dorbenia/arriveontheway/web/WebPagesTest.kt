@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 
-/** WB1-WB3: the documents, banner pages and questionnaires the app shows in its web screens. */
+/** The documents, banner pages and questionnaires the app shows in its web screens. */
 class WebPagesTest : AppTest() {
 
     @Test
