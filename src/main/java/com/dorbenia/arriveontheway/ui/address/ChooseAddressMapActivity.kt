@@ -254,9 +254,9 @@ class ChooseAddressMapActivity : BaseActivity<ActivityChooseAddressMapBinding, C
                 mPoiSearch = PoiSearch(this, mQuery)
                 mPoiSearch!!.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
                     override fun onPoiSearched(result: PoiResult, rCode: Int) {
-                        // Only rCode 1000 with a non-empty list takes this path. addressLine is
+                        // Only a success rCode with a non-empty list takes this path. addressLine is
                         // non-empty here, as checked above.
-                        if (rCode == 1000 && result.pois != null && !result.pois.isEmpty()) {
+                        if (rCode == AMapException.CODE_AMAP_SUCCESS && result.pois != null && !result.pois.isEmpty()) {
                             // 使用更智能的方式查找最匹配的地址
                             val bestMatch = findBestMatch(result.pois, addressLine!!)
                             if (bestMatch != null) {
@@ -314,7 +314,7 @@ class ChooseAddressMapActivity : BaseActivity<ActivityChooseAddressMapBinding, C
             startGeocodeSearch.setOnGeocodeSearchListener(object :
                 OnGeocodeSearchListener {
                 override fun onGeocodeSearched(geocodeResult: GeocodeResult, resultCode: Int) {
-                    if (resultCode == 1000) {
+                    if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
                         if (geocodeResult.geocodeAddressList != null && !geocodeResult.geocodeAddressList.isEmpty()) {
                             val firstResult = geocodeResult.geocodeAddressList[0]
 
@@ -525,7 +525,7 @@ class ChooseAddressMapActivity : BaseActivity<ActivityChooseAddressMapBinding, C
                     mPoiSearch = PoiSearch(this@ChooseAddressMapActivity, mQuery)
                     mPoiSearch!!.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
                         override fun onPoiSearched(result: PoiResult, rCode: Int) {
-                            if (rCode == 1000) {
+                            if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                                 if (result != null && result.pois != null && !result.pois.isEmpty()) {
                                     searchAllPageNum = result.pageCount
                                     searchNowPageNum = 1
@@ -643,7 +643,7 @@ class ChooseAddressMapActivity : BaseActivity<ActivityChooseAddressMapBinding, C
                         mPoiSearch = PoiSearch(this@ChooseAddressMapActivity, mQuery)
                         mPoiSearch!!.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
                             override fun onPoiSearched(result: PoiResult, rCode: Int) {
-                                if (rCode == 1000) {
+                                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                                     if (result != null && result.pois != null && !result.pois.isEmpty()) {
                                         searchAllPageNum = result.pageCount
                                         searchNowPageNum = 1
@@ -769,7 +769,7 @@ class ChooseAddressMapActivity : BaseActivity<ActivityChooseAddressMapBinding, C
             if (null != location) {
                 // Only errorCode 0 counts as a fix. The result is handed to the main thread
                 // because it touches views and the map.
-                if (location.errorCode == 0) {
+                if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                     this.location = location
                     runOnUiThread(Runnable { this.doWhenLocationSuccess() })
                 } else {
@@ -877,7 +877,7 @@ class ChooseAddressMapActivity : BaseActivity<ActivityChooseAddressMapBinding, C
         }
 
         override fun onPoiSearched(result: PoiResult, rCode: Int) {
-            if (rCode == 1000) {
+            if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                 if (result != null && result.query != null) { // 搜索poi的结果
                     // pageCount from each response becomes the limit doSearchQuery checks before
                     // loading more.
@@ -933,7 +933,7 @@ class ChooseAddressMapActivity : BaseActivity<ActivityChooseAddressMapBinding, C
             geocodeSearch!!.setOnGeocodeSearchListener(object :
                 OnGeocodeSearchListener {
                 override fun onGeocodeSearched(geocodeResult: GeocodeResult, resultCode: Int) {
-                    if (resultCode == 1000) {
+                    if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
                         if (geocodeResult.geocodeAddressList != null && !geocodeResult.geocodeAddressList.isEmpty()) {
                             val geocodeAddress = geocodeResult.geocodeAddressList[0]
                             val latLonPoint = geocodeAddress.latLonPoint

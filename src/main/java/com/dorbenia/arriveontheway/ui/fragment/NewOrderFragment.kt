@@ -23,6 +23,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.PolylineOptions
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DriveRouteResult
@@ -734,9 +735,9 @@ class NewOrderFragment :
         routeSearch = RouteSearch(requireContext())
         routeSearch?.setRouteSearchListener(object : RouteSearch.OnRouteSearchListener {
             override fun onDriveRouteSearched(result: DriveRouteResult?, errorCode: Int) {
-                // 1000 is the route search success code. Only the first returned path is drawn,
-                // and a failed segment just leaves a gap between markers.
-                if (errorCode == 1000 && result != null && result.paths.isNotEmpty()) {
+                // Only the first returned path is drawn, and a failed segment just leaves a gap
+                // between markers.
+                if (errorCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.paths.isNotEmpty()) {
                     val path = result.paths[0]
                     val drivingRouteOverlay = DrivingRouteOverlay(
                         requireContext(),
@@ -804,7 +805,7 @@ class NewOrderFragment :
             null
         }
         val fromAndTo = RouteSearch.FromAndTo(startPoint, endPoint)
-        val query = RouteSearch.DriveRouteQuery(fromAndTo, 0, intermediatePoints, null, null)
+        val query = RouteSearch.DriveRouteQuery(fromAndTo, RouteSearch.DRIVING_SINGLE_DEFAULT, intermediatePoints, null, null)
         routeSearch?.calculateDriveRouteAsyn(query)
     }
 

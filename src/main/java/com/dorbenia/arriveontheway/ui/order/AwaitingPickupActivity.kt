@@ -685,7 +685,7 @@ class AwaitingPickupActivity: BaseActivity<ActivityAwaitingPickupBinding, Awaiti
             RouteSearch.FromAndTo(startPoint, endPoint)
 
         val query: RouteSearch.DriveRouteQuery =
-            RouteSearch.DriveRouteQuery(fromAndTo, 0, throughPoint, null, null)
+            RouteSearch.DriveRouteQuery(fromAndTo, RouteSearch.DRIVING_SINGLE_DEFAULT, throughPoint, null, null)
         // The search runs asynchronously. The route overlay is drawn later in
         // onDriveRouteSearched, after the camera move below has already happened.
         routeSearch?.calculateDriveRouteAsyn(query)

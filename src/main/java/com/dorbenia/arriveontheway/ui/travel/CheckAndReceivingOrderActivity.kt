@@ -15,6 +15,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.PolylineOptions
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DriveRouteResult
@@ -251,9 +252,8 @@ class CheckAndReceivingOrderActivity :
         routeSearch = RouteSearch(this)
         routeSearch!!.setRouteSearchListener(object : RouteSearch.OnRouteSearchListener {
             override fun onDriveRouteSearched(result: DriveRouteResult?, errorCode: Int) {
-                // 1000 is AMap's success code. Only the first returned path is drawn, and failures
-                // leave just the markers.
-                if (errorCode == 1000 && result != null) {
+                // Only the first returned path is drawn, and failures leave just the markers.
+                if (errorCode == AMapException.CODE_AMAP_SUCCESS && result != null) {
                     val path = result.paths[0]
                     val drivingOverlay = DrivingRouteOverlay(
                         this@CheckAndReceivingOrderActivity,

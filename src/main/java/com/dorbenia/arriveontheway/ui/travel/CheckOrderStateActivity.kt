@@ -553,7 +553,7 @@ class CheckOrderStateActivity : BaseActivity<ActivityCheckOrderStateBinding, Che
 
         val fromAndTo = RouteSearch.FromAndTo(start, end)
         // Drive mode 0, with no avoid areas or roads.
-        val query = RouteSearch.DriveRouteQuery(fromAndTo, 0, passTherePoint, null, null)
+        val query = RouteSearch.DriveRouteQuery(fromAndTo, RouteSearch.DRIVING_SINGLE_DEFAULT, passTherePoint, null, null)
         routeSearch!!.calculateDriveRouteAsyn(query)
 
         if (pointList.isNotEmpty()) {

@@ -11,6 +11,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.PolylineOptions
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DriveRouteResult
@@ -294,9 +295,9 @@ class HisTravelDataActivity : BaseActivity<ActivityHisTravelDataBinding, HisTrav
         routeSearch = RouteSearch(this)
         routeSearch!!.setRouteSearchListener(object : RouteSearch.OnRouteSearchListener {
             override fun onDriveRouteSearched(result: DriveRouteResult?, p1: Int) {
-                // Only code 1000 with a non-null result is drawn, using the first path. Any other
+                // Only a success code with a non-null result is drawn, using the first path. Any other
                 // outcome leaves just the markers.
-                if (p1 == 1000 && result != null) {
+                if (p1 == AMapException.CODE_AMAP_SUCCESS && result != null) {
                     val drivePath = result.paths[0]
                     val mDrivingRouteOverlay = DrivingRouteOverlay(
                         this@HisTravelDataActivity, aMap, drivePath,

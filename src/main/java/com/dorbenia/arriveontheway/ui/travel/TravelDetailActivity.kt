@@ -13,6 +13,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.PolylineOptions
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DriveRouteResult
@@ -422,9 +423,9 @@ class TravelDetailActivity : BaseActivity<ActivityTravelDetailBinding, TravelDet
                 // 在onDriveRouteSearched回调中解析并添加路线
                 override fun onDriveRouteSearched(result: DriveRouteResult?, errorCode: Int) {
                     if (routeSearch !== this@apply) return
-                    // 1000 is the search success code. Only the first returned path is drawn, and
-                    // a failed segment is logged and leaves a gap in the route.
-                    if (errorCode == 1000 && result != null && result.paths.isNotEmpty()) {
+                    // Only the first returned path is drawn, and a failed segment is logged and
+                    // leaves a gap in the route.
+                    if (errorCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.paths.isNotEmpty()) {
                         val drivePath = result.paths[0]
                         DrivingRouteOverlay(
                             this@TravelDetailActivity,
@@ -489,7 +490,7 @@ class TravelDetailActivity : BaseActivity<ActivityTravelDetailBinding, TravelDet
             segmentPoints.subList(1, segmentPoints.size - 1).map { LatLonPoint(it.latitude, it.longitude) }.toMutableList()
         } else null
         val fromAndTo = RouteSearch.FromAndTo(startPoint, endPoint)
-        val query = RouteSearch.DriveRouteQuery(fromAndTo, 0,waypoints, null, null)
+        val query = RouteSearch.DriveRouteQuery(fromAndTo, RouteSearch.DRIVING_SINGLE_DEFAULT,waypoints, null, null)
         routeSearch?.calculateDriveRouteAsyn(query)
     }
     private fun initOtherMap(pointList: List<LatLonStringPoint>) {

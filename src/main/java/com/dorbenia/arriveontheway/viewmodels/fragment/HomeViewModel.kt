@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.services.core.AMapException
@@ -275,7 +276,7 @@ class HomeViewModel(application: Application) :
 
             // 设置定位监听
             locationClient!!.setLocationListener { amapLocation ->
-                if (amapLocation != null && amapLocation.errorCode == 0) {
+                if (amapLocation != null && amapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
                     try {
                         val geocoderSearch = GeocodeSearch(activity!!.applicationContext)
                         geocoderSearch.setOnGeocodeSearchListener(object :
