@@ -27,7 +27,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils
 class PendingOrdersViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     // UI状态常量
     companion object {
-        private const val ORDER_STATE_PAY = 2 // 显示支付按钮的编辑状态
+        private const val EDIT_STATE_PAY = 2 // 显示支付按钮的编辑状态
     }
 
     /**
@@ -168,7 +168,7 @@ class PendingOrdersViewModel(application: Application) : BaseViewModel<BaseModel
             }
 
             // 根据编辑状态决定是否显示支付按钮
-            isPayVisibility.set(entityData.editState == ORDER_STATE_PAY)
+            isPayVisibility.set(entityData.editState == EDIT_STATE_PAY)
         } ?: run {
             // On a null entity, the fields keep whatever they showed before.
             Log.e(TAG, "订单数据为空")
