@@ -73,7 +73,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                     // callback returns.
                     orderState = result.data.orderState
                     // The id is taken from the response, not from the orderNo argument.
-                    bundle.putString("orderNo", (result.data as StartOrderDetailsEntity).id)
+                    bundle.putString("orderNo", result.data.id)
                     // States 8, 11 and above, and any other unlisted value open no screen. The
                     // dialog is already dismissed, so the tap just ends silently.
                     when (orderState) {

@@ -231,10 +231,10 @@ class SystemMassagesViewModel(
                     dismissDialog()
                     if (result.isSuccess) {
                         val bundle = Bundle()
-                        orderState = (result.data as StartOrderDetailsEntity).orderState
+                        orderState = result.data.orderState
                         // The "orderNo" extra carries the id from the response, not the orderNo
                         // argument.
-                        bundle.putString("orderNo", (result.data as StartOrderDetailsEntity).id)
+                        bundle.putString("orderNo", result.data.id)
                         when (orderState) {
                             0 -> {
                                 startActivity(PendingPaymentActivity::class.java, bundle)
@@ -316,7 +316,7 @@ class SystemMassagesViewModel(
                     dismissDialog()
                     if (result.isSuccess) {
                         val bundle = Bundle()
-                        orderState = (result.data as TravelFindOrderEntity).orderState
+                        orderState = result.data.orderState
                         // Only state 1 opens the checking screen. Any other state shows a toast
                         // asking the user to go back and refresh.
                         if (orderState == 1) {
@@ -355,8 +355,8 @@ class SystemMassagesViewModel(
                         val bundle = Bundle()
                         // As in getOrderDetails, the "orderNo" extra carries the response id, and
                         // state 9 is passed on as 5.
-                        val state = (result.data as StartOrderDetailsEntity).orderState
-                        bundle.putString("orderNo", (result.data as StartOrderDetailsEntity).id)
+                        val state = result.data.orderState
+                        bundle.putString("orderNo", result.data.id)
                         when (state) {
                             0 -> {
                                 startActivity(PendingPaymentActivity::class.java, bundle)
@@ -429,16 +429,16 @@ class SystemMassagesViewModel(
                     if (result.isSuccess) {
                         // This local orderState hides the field of the same name, so the field is
                         // not updated here.
-                        val orderState = (result.data as CheckOrderStateEntity).orderState
+                        val orderState = result.data.orderState
                         val bundle = Bundle()
-                        bundle.putString("orderNo", (result.data as CheckOrderStateEntity).id)
+                        bundle.putString("orderNo", result.data.id)
                         bundle.putInt("stateInt", orderState)
                         when (orderState) {
                             2 -> {
                                 // For state 2 the title depends on the trip: travelState 0 gets
                                 // the not-started title, and any other value gets the
                                 // on-the-way-to-pickup title.
-                                if ((result.data as CheckOrderStateEntity).travelInfo.travelState == 0) {
+                                if (result.data.travelInfo.travelState == 0) {
                                     bundle.putString("title", "行程暂未开始")
                                 } else {
                                     bundle.putString("title", "正在前往取货")
@@ -481,8 +481,7 @@ class SystemMassagesViewModel(
                 { result ->
                     // 处理成功的响应
                     if (result.isSuccess) {
-                        val personalInfoEntity: TravelDetailInfoEntity? =
-                            result.data as TravelDetailInfoEntity?
+                        val personalInfoEntity: TravelDetailInfoEntity? = result.data
                         personalInfoEntity?.let {
                             val bundle = Bundle()
                             when (it.travelState) {

@@ -590,7 +590,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                     // "state"; 9 is passed as "state" 5. 5 and 6 use the key "stateInt", and 7 and
                     // 10 pass their own value. Any other state opens nothing after the dialog is
                     // dismissed.
-                    when ((result.data as StartOrderDetailsEntity).orderState) {
+                    when (result.data.orderState) {
                         0 -> {
                             bundle.putString("orderNo", result.data.id)
                             startActivity(PendingPaymentActivity::class.java, bundle)

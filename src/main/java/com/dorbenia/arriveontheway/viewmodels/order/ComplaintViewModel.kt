@@ -106,12 +106,12 @@ class ComplaintViewModel constructor(application: Application) : BaseViewModel<B
                     // The token fields are copied into a new StsTokenEntity, which is passed to
                     // uploadPhotos to configure the OSS client.
                     entity = StsTokenEntity()
-                    entity!!.accessKeyId = (it.data as StsTokenEntity).accessKeyId
-                    entity!!.accessKeySecret = (it.data as StsTokenEntity).accessKeySecret
-                    entity!!.securityToken = (it.data as StsTokenEntity).securityToken
-                    entity!!.endpoint = (it.data as StsTokenEntity).endpoint
-                    entity!!.expiration = (it.data as StsTokenEntity).expiration
-                    entity!!.url = (it.data as StsTokenEntity).url
+                    entity!!.accessKeyId = it.data.accessKeyId
+                    entity!!.accessKeySecret = it.data.accessKeySecret
+                    entity!!.securityToken = it.data.securityToken
+                    entity!!.endpoint = it.data.endpoint
+                    entity!!.expiration = it.data.expiration
+                    entity!!.url = it.data.url
 
                     uploadPhotos(entity!!)
                 } else {

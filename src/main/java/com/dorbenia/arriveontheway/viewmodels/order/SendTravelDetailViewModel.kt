@@ -269,7 +269,7 @@ class SendTravelDetailViewModel(application: Application) : BaseViewModel<BaseMo
                 .canContact(token, data.userIdA, data.userIdB),
             Consumer { result ->
                 if (result.isSuccess) {
-                    if ((result.getData() as OneBDataEntity).isData()) {
+                    if (result.getData().isData()) {
                         bindPrivacyTel(data)
                     } else {
                         ToastUtils.showShort("当前联系通道已关闭")

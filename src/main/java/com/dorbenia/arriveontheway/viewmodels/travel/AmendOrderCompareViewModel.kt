@@ -56,7 +56,7 @@ class AmendOrderCompareViewModel(application: Application) : BaseViewModel<BaseM
                         if (isAgree) {
                             // Only -1, 0 and 1 are handled here. Any other value shows no dialog,
                             // and the screen stays open with no message.
-                            when ((t.data as OneDataEntity).data) {
+                            when (t.data.data) {
                                 -1, 0 -> showAgreeDialogEvent.value = "订单修改成功！"
                                 1 -> showAgreeDialogEvent.value = "请督促寄件方尽快完成支付，否则您将无法收到报酬。"
                             }

@@ -298,9 +298,8 @@ class CheckAndReceivingOrderViewModel(application: Application) : BaseViewModel<
             request,
             { result ->
                 if (result.isSuccess) {
-                    val contactData: Any? = result.data
-                    // Throws if data is null or not an OneBDataEntity.
-                    if ((contactData as OneBDataEntity).isData) {
+                    // Throws if data is null.
+                    if (result.data.isData) {
                         bindPrivacyTel(data)
                     } else {
                         ToastUtils.showShort("当前联系通道已关闭")

@@ -68,11 +68,11 @@ class ComplaintOrderListViewModel(application: Application)
                 dismissDialog();refreshLayout?.finishRefreshing();if (t.isSuccess) {
                     // Null data or an empty order list sets hasData to false. infoT and the
                     // adapter then keep whatever they held before.
-                    if (t.data == null || (t.data as TravelDetailInfoEntity).orderList.size == 0) {
+                    if (t.data == null || t.data.orderList.size == 0) {
                         hasData.set(false)
                     } else {
                         hasData.set(true)
-                        infoT = t.data as TravelDetailInfoEntity
+                        infoT = t.data
                         // The adapter must be assigned before a non-empty result arrives, or this
                         // line throws.
                         adapter!!.setData(infoT!!.orderList)

@@ -149,7 +149,7 @@ class ComplaintTravelViewModel(application: Application) : BaseViewModel<BaseMod
                 RetrofitClient.getApiService(StsTokenEntity::class.java).stsToken(token),{t ->
                     dismissDialog()
                     if (t.isSuccess){
-                        val temp = t.data as StsTokenEntity
+                        val temp: StsTokenEntity = t.data
                         // A new entity is built so only these credential fields are passed to the
                         // upload.
                         entity = StsTokenEntity()
