@@ -11,7 +11,7 @@ class ConvertDeleteItemAction(
 ) : () -> Unit {
 
     /**
-     * Delegates removal to the adapter, the same as ConvertDeleteItemAction8 and
+     * Delegates removal to the adapter, the same as ConvertReviewedDeleteItemAction and
      * ShowListPopDeleteAction.
      */
     override fun invoke() {

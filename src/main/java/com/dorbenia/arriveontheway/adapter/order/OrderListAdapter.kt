@@ -442,7 +442,7 @@ class OrderListAdapter(
                                                 DeleteOrderDialog(
                                                                 context,
                                                         item.id,
-                                                                ConvertSevenDeleteAction(
+                                                                ConvertMenuDeleteAction(
                                                                         this@OrderListAdapter,
                                                                         item
                                                                 )
@@ -465,9 +465,9 @@ class OrderListAdapter(
                                                                         "温馨提示",
                                                                         "修改订单申请已推送给镖件人，镖件人同意后可修改成功。",
                                                                         "我知道了",
-                                                                        ConvertNoOpAction1,
-                                                                        ConvertNoOpAction2,
-                                                                        ConvertNoOpAction4
+                                                                        ConvertAmendNoticeCloseAction,
+                                                                        ConvertAmendNoticeCancelAction,
+                                                                        ConvertAmendNoticeConfirmAction
                                                                 )
                                                                         .show()
                                                                 // Ends the click handler once the edit-state branch
@@ -499,8 +499,8 @@ class OrderListAdapter(
                                                                                                 "修改订单",
                                                                                                 "镖件人已取货，修改订单可能会导致镖件人顺路程度降低，影响镖件人行程成本，请提前与镖件人协商，是否继续修改？",
                                                                                                 "确认",
-                                                                                                ConvertNoOpAction5,
-                                                                                                ConvertNoOpAction6,
+                                                                                                ConvertPickedUpAmendCloseAction,
+                                                                                                ConvertPickedUpAmendCancelAction,
                                                                                                 AmendOrderAction(
                                                                                                         this@OrderListAdapter,
                                                                                                         item
@@ -524,7 +524,7 @@ class OrderListAdapter(
                                 DeleteOrderDialog(
                                                 context,
                                         item.id,
-                                                ConvertEightDeleteAction(
+                                                ConvertButtonDeleteAction(
                                                         this@OrderListAdapter,
                                                         item
                                                 )
@@ -729,9 +729,9 @@ class OrderListAdapter(
                                                                                         "温馨提示",
                                                                                         "修改订单申请已推送给镖件人，镖件人同意后可修改成功。",
                                                                                         "我知道了",
-                                                                                        ShowListPopNoOpAction2,
-                                                                                        ShowListPopNoOpAction3,
-                                                                                        ShowListPopNoOpAction5
+                                                                                        ShowListPopAmendNoticeCloseAction,
+                                                                                        ShowListPopAmendNoticeCancelAction,
+                                                                                        ShowListPopAmendNoticeConfirmAction
                                                                                 )
                                                                                 .show()
                                                                 }
@@ -758,8 +758,8 @@ class OrderListAdapter(
                                                                                                         "修改订单",
                                                                                                         "镖件人已取货，修改订单可能会导致镖件人顺路程度降低，影响镖件人行程成本，请提前与镖件人协商，是否继续修改？",
                                                                                                         "确认",
-                                                                                                        ShowListPopNoOpAction6,
-                                                                                                        ShowListPopNoOpAction7,
+                                                                                                        ShowListPopPickedUpAmendCloseAction,
+                                                                                                        ShowListPopPickedUpAmendCancelAction,
                                                                                                         ShowListPopAmendAction(
                                                                                                                 context,
                                                                                                                 item

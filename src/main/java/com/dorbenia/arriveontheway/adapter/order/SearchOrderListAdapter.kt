@@ -192,7 +192,7 @@ class SearchOrderListAdapter(
                 context.startActivity(Intent(context, SubmitInvoiceActivity::class.java).putExtras(bundle))
             }
             btnDelete.setOnClickListener {
-                val onDeleted = if (reviewed) ConvertDeleteItemAction8(this@SearchOrderListAdapter, item)
+                val onDeleted = if (reviewed) ConvertReviewedDeleteItemAction(this@SearchOrderListAdapter, item)
                 else ConvertDeleteItemAction(this@SearchOrderListAdapter, item)
                 DeleteOrderDialog(context, item.id, onDeleted).show()
             }
@@ -254,7 +254,7 @@ class SearchOrderListAdapter(
         when (item.editState) {
             1 -> MultipleChoiceCallbackDialog(
                 context, "温馨提示", "修改订单申请已推送给镖件人，镖件人同意后可修改成功。", "我知道了",
-                ConvertNoOpAction1, ConvertNoOpAction2, ConvertNoOpAction4
+                ConvertAmendNoticeCloseAction, ConvertAmendNoticeCancelAction, ConvertAmendNoticeConfirmAction
             ).show()
             2, 4 -> ToastUtils.showShort("已修改订单，不可再次操作")
             0, 3 -> when (item.orderState) {
@@ -262,7 +262,7 @@ class SearchOrderListAdapter(
                 3 -> MultipleChoiceCallbackDialog(
                     context, "修改订单",
                     "镖件人已取货，修改订单可能会导致镖件人顺路程度降低，影响镖件人行程成本，请提前与镖件人协商，是否继续修改？", "确认",
-                    ConvertNoOpAction5, ConvertNoOpAction6, ConvertAmendOrderAction(this, item), true
+                    ConvertPickedUpAmendCloseAction, ConvertPickedUpAmendCancelAction, ConvertAmendOrderAction(this, item), true
                 ).show()
             }
         }
@@ -281,7 +281,7 @@ class SearchOrderListAdapter(
                     "修改订单" -> when (item.editState) {
                         1 -> MultipleChoiceCallbackDialog(
                             context, "温馨提示", "修改订单申请已推送给镖件人，镖件人同意后可修改成功。", "我知道了",
-                            ShowListPopNoOpAction2, ShowListPopNoOpAction3, ShowListPopNoOpAction5
+                            ShowListPopAmendNoticeCloseAction, ShowListPopAmendNoticeCancelAction, ShowListPopAmendNoticeConfirmAction
                         ).show()
                         2, 4 -> ToastUtils.showShort("已修改订单，不可再次操作")
                         0, 3 -> when (item.orderState) {
@@ -289,7 +289,7 @@ class SearchOrderListAdapter(
                             3 -> MultipleChoiceCallbackDialog(
                                 context, "修改订单",
                                 "镖件人已取货，修改订单可能会导致镖件人顺路程度降低，影响镖件人行程成本，请提前与镖件人协商，是否继续修改？", "确认",
-                                ShowListPopNoOpAction6, ShowListPopNoOpAction7, ShowListPopAmendAction(context, item), true
+                                ShowListPopPickedUpAmendCloseAction, ShowListPopPickedUpAmendCancelAction, ShowListPopAmendAction(context, item), true
                             ).show()
                         }
                     }

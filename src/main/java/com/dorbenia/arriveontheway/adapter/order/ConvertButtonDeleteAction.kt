@@ -2,7 +2,7 @@ package com.dorbenia.arriveontheway.adapter.order
 
 import me.goldze.mvvmhabit.data.entity.OrderListEntity
 
-class ConvertEightDeleteAction(
+class ConvertButtonDeleteAction(
     private val adapter: OrderListAdapter,
     private val item: OrderListEntity.RecordsDTO
 ) : Function0<Unit> {

@@ -1,6 +1,6 @@
 package com.dorbenia.arriveontheway.adapter.order
 
-object ShowListPopNoOpAction7 : Function0<kotlin.Unit> {
+object ConvertAmendNoticeCloseAction : Function0<kotlin.Unit> {
     /**
      * Does nothing; one shared instance for callers that need an empty callback.
      */

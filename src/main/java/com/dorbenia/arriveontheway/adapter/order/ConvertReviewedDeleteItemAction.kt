@@ -5,7 +5,7 @@ import me.goldze.mvvmhabit.data.entity.OrderListEntity
 /**
  * convert 删除item回调
  */
-class ConvertDeleteItemAction8(
+class ConvertReviewedDeleteItemAction(
     private val adapter: SearchOrderListAdapter,
     private val item: OrderListEntity.RecordsDTO
 ) : () -> Unit {
