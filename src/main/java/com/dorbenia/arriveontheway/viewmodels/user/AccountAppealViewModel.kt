@@ -100,9 +100,9 @@ class AccountAppealViewModel(application: Application) : BaseViewModel<BaseModel
         }
         // Target count for the callbacks: with 3 photos, the third onSuccess triggers
         // submitAppeal.
-        val sum1 = photoAdapter!!.getPhotosString().size
+        val photoCount = photoAdapter!!.getPhotosString().size
         // Shared upload counter; the appeal is submitted once every photo has been uploaded
-        val temp = intArrayOf(0)
+        val uploaded = intArrayOf(0)
         val size = photoAdapter!!.getPhotosString().size
         for (i in 0 until size) {
             val photoPath = photoAdapter!!.getPhotosString()[i]
@@ -113,10 +113,10 @@ class AccountAppealViewModel(application: Application) : BaseViewModel<BaseModel
             aliPhotoUp.asyncPutObject(pair.second,object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                     // URLs are added in completion order, which may differ from the photo order.
-                    val done = synchronized(temp) {
+                    val done = synchronized(uploaded) {
                         uploadPhotos!!.add(entity.url + "/" + s)
-                        temp[0]++
-                        temp[0] == sum1
+                        uploaded[0]++
+                        uploaded[0] == photoCount
                     }
                     if (done){
                         submitAppeal()
