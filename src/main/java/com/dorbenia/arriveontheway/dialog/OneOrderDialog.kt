@@ -155,9 +155,7 @@ class OneOrderDialog(private val context: Context, private val orderNo: String) 
 
                                     override fun onError(code: Int, error: String?) {
                                         Log.e(TAG, "onError: $code, $error")
-                                        Handler(Looper.getMainLooper()).postDelayed({
-                                            context.startActivity(Intent(context, LoginWithPassWordActivity::class.java))
-                                        }, 200) // 延迟200毫秒
+                                        onSuccess()
                                     }
                                 })
                             }

@@ -165,14 +165,7 @@ class AddressManageViewModel(application: Application) : BaseViewModel<BaseModel
                                     // opened as well.
                                     override fun onError(code: Int, error: String?) {
                                         Log.e(TAG, "onError: $code, $error")
-                                        Handler(Looper.getMainLooper()).postDelayed({
-                                            mContext!!.startActivity(
-                                                Intent(
-                                                    mContext,
-                                                    LoginWithPassWordActivity::class.java
-                                                )
-                                            )
-                                        }, 200L)
+                                        onSuccess()
                                     }
                                 });
                             }

@@ -260,14 +260,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
                                   override fun onError(code: Int, error: String?) {
                                       Log.e(TAG, "onError: $code, $error")
-                                      Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                                          mContext!!.startActivity(
-                                              Intent(
-                                                  mContext,
-                                                  LoginWithPassWordActivity::class.java
-                                              )
-                                          )
-                                      }, 200)
+                                      onSuccess()
                                   }
                               })
                           }
@@ -405,14 +398,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
                                     override fun onError(code: Int, error: String?) {
                                         Log.e(TAG, "onError: $code, $error")
-                                        Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                                            mContext!!.startActivity(
-                                                Intent(
-                                                    mContext,
-                                                    LoginWithPassWordActivity::class.java
-                                                )
-                                            )
-                                        }, 200)
+                                        onSuccess()
                                     }
                                 })
                             }

@@ -140,9 +140,7 @@ class FindTravelViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
                                     override fun onError(code: Int, error: String?) {
                                         Log.e(TAG, "onError: $code, $error")
-                                        Handler(Looper.getMainLooper()).postDelayed({
-                                            mContext!!.startActivity(Intent(mContext,LoginWithPassWordActivity::class.java))
-                                        },200)
+                                        onSuccess()
                                     }
                                 })
                             }

@@ -154,9 +154,7 @@ class HistoricalTravelViewModel(
 
                                     override fun onError(code: Int, error: String?) {
                                         Log.e(TAG, "onError: $code, $error")
-                                        Handler(Looper.getMainLooper()).postDelayed({
-                                            mContext!!.startActivity(Intent(mContext, LoginWithPassWordActivity::class.java))
-                                        }, 200) // 延迟 200ms
+                                        onSuccess()
                                     }
                                 })
 

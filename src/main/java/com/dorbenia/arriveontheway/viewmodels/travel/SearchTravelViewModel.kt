@@ -207,14 +207,7 @@ class SearchTravelViewModel(application: Application) : BaseViewModel<BaseModel>
                                 }
                                 override fun onError(code: Int, error: String?) {
                                     Log.e(TAG, "onError: $code, $error", )
-                                    Handler(Looper.getMainLooper()).postDelayed({
-                                        mContext!!.startActivity(
-                                            Intent(
-                                                mContext,
-                                                LoginWithPassWordActivity::class.java
-                                            )
-                                        )
-                                    }, 200)
+                                    onSuccess()
                                 }
                             })
                         } else {
