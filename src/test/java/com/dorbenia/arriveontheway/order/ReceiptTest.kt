@@ -58,22 +58,6 @@ class ReceiptTest : OrderAppTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "确认收货成功" }
         assertEquals(9, OrderFixture.detail(token, id)["orderState"].asInt)
         waitUntil { screen.findViewById<View>(R.id.btnEvaluate).isShown }
-    }
-
-    @Test
-    fun aConfirmedOrderNoLongerOffersToConfirmReceipt() {
-        val token = login().token
-        val id = OrderFixture.newOrder(token)
-        OrderFixture.pay(token, id)
-        val trip = OrderFixture.take(carrier, id)
-        OrderFixture.pickUp(carrier, trip, id)
-        OrderFixture.deliver(token, carrier, trip, id)
-        val screen = tracking(id)
-        waitUntil { screen.findViewById<View>(R.id.btn_confirm).isShown }
-        screen.findViewById<View>(R.id.btn_confirm).performClick()
-        settle()
-        dialog().findViewById<View>(R.id.btn_confirm).performClick()
-        waitUntil { screen.findViewById<View>(R.id.btnEvaluate).isShown }
         assertFalse(screen.findViewById<View>(R.id.btn_confirm).isShown)
     }
 
