@@ -18,7 +18,9 @@ import com.dorbenia.arriveontheway.ui.chat.CustomChatEMActivity
 import com.dorbenia.arriveontheway.ui.chat.SetMessageActivity
 import com.dorbenia.arriveontheway.ui.chat.SystemMassagesActivity
 import com.dorbenia.arriveontheway.ui.login.LoginWithPassWordActivity
+import com.dorbenia.arriveontheway.ui.travel.TravelDetailActivity
 import com.dorbenia.arriveontheway.utils.SharedUtil
+import com.google.gson.JsonObject
 import com.hyphenate.chat.EMClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,6 +53,25 @@ class MessagesTest : ScreenTest() {
         waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
         val unread = ChatFixture.api("GET", "/api/system/message/user-message-list?current=1&size=10", sender.token)!!
         assertEquals(0, unread["unreadCount"].asInt)
+    }
+
+    @Test
+    fun aReadTripMessageOpensTheTripAndClosesTheLoadingDialog() {
+        val sender = ChatFixture.token("13800000054")
+        val carrier = login("13800000055")
+        val taken = ChatFixture.taken(sender, carrier.token)
+        ChatFixture.api("PUT", "/api/order/product/cancel-order", sender, JsonObject().apply { addProperty("id", taken.orderId) })
+        ChatFixture.api("PUT", "/api/system/message/batch-read", carrier.token)
+        val screen = Robolectric.buildActivity(SystemMassagesActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler)
+        waitUntil { list.adapter!!.itemCount > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("寄件人取消了订单", row.findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        row.findViewById<android.view.View>(R.id.item_view).performClick()
+        waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(TravelDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

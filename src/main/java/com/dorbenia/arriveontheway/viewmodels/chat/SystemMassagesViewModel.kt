@@ -426,6 +426,7 @@ class SystemMassagesViewModel(
                     .travelOrderDetails(token, orderNo),
                 { result ->
                     // 处理成功的响应
+                    dismissDialog()
                     if (result.isSuccess) {
                         // This local orderState hides the field of the same name, so the field is
                         // not updated here.
@@ -480,6 +481,7 @@ class SystemMassagesViewModel(
                     .travelDetail(token, travelId, ""),
                 { result ->
                     // 处理成功的响应
+                    dismissDialog()
                     if (result.isSuccess) {
                         val personalInfoEntity: TravelDetailInfoEntity? = result.data
                         personalInfoEntity?.let {
