@@ -212,6 +212,7 @@ class SystemMassagesViewModel(
                     dismissDialog()
                 },
                 { throwable ->
+                    dismissDialog()
                     Log.e(TAG, "网络请求错误: ${throwable.message}")
                 })
     }
