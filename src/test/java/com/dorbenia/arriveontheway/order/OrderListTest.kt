@@ -88,4 +88,22 @@ class OrderListTest : OrderAppTest() {
         assertEquals(0, keywords.adapter!!.itemCount)
         assertTrue(SharedUtil.newInstance(RuntimeEnvironment.getApplication()).getList("search_keyword_order").isEmpty())
     }
+
+    @Test
+    fun anOrderDeletedFromTheSecondPageLeavesTheListOnReturn() {
+        val token = login().token
+        val oldest = OrderFixture.newOrder(token)
+        repeat(14) { OrderFixture.newOrder(token) }
+        val screen = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("openOrderFragment", true).putExtra("orderType", 1)).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.rv_twinkling)
+        waitUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); list.adapter!!.itemCount > 15 }   // page 2: 5 rows
+        settle()
+        OrderFixture.api("PUT", "/api/order/product/cancel-order", token, com.google.gson.JsonObject().apply { addProperty("id", oldest) })
+        OrderFixture.api("PUT", "/api/order/product/user-delete?id=$oldest", token)   // on its detail screen
+        screen.pause().resume()                              // back on the list: page 2 is reloaded with 4 rows
+        waitUntil { list.adapter!!.itemCount == 15 }
+        settle()
+        assertEquals(14, list.layoutManager!!.getPosition(list.getChildAt(list.childCount - 1)))
+    }
 }

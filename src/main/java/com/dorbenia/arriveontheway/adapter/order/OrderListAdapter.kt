@@ -612,8 +612,9 @@ class OrderListAdapter(
                 //    b. 在原位置插入新数据
                 data.addAll(startIndex, newData)
 
-                // 5. 通知UI：只在移除和添加都完成后，通知一次范围变化
-                notifyItemRangeChanged(startIndex, newData.size)
+                // 5. 通知UI：移除和添加都完成后，分别通知移除的旧行和插入的新行，行数不同时条目数也一致
+                notifyItemRangeRemoved(startIndex, endIndex - startIndex)
+                notifyItemRangeInserted(startIndex, newData.size)
         }
 
         /** 清除所有数据并重置状态 */
