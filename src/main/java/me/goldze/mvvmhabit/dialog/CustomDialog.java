@@ -83,8 +83,8 @@ public class CustomDialog {
             cancel.setOnClickListener(view -> {
                 if (iClickButton!=null){
                     iClickButton.cancel();
-                    alertDialog.dismiss();
                 }
+                alertDialog.dismiss();
             });
         });
         // The back key and outside touches cannot close the dialog; only the buttons or
