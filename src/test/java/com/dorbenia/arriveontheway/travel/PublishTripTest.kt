@@ -10,9 +10,12 @@ import com.dorbenia.arriveontheway.ui.MainActivity
 import com.dorbenia.arriveontheway.ui.address.TravelAddAddressActivity
 import com.dorbenia.arriveontheway.ui.travel.FindOrderActivity
 import com.dorbenia.arriveontheway.ui.travel.PublishTripActivity
+import com.dorbenia.arriveontheway.utils.SharedUtil
+import me.goldze.mvvmhabit.data.entity.TripsInfoEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
@@ -64,6 +67,32 @@ class PublishTripTest : TravelTest() {
         assertTrue(photo, photo.startsWith(System.getProperty("arriveontheway.backend") + "shunluda/android/"))
         assertEquals(2048, URL(photo).readBytes().size)
         assertTrue(publish.isFinishing)
+    }
+
+    @Test
+    fun aTicketPhotoAlreadyOnTheServerIsSentWithTheTrip() {
+        val user = login()
+        val photo = System.getProperty("arriveontheway.backend") + "shunluda/android/ticket.jpg"
+        SharedUtil.newInstance(RuntimeEnvironment.getApplication()).saveTrips(TripsInfoEntity("火车", "G7311", listOf(photo), listOf()))
+        val publish = open<PublishTripActivity>(Intent())
+        idle()
+        pickAddress(publish, R.id.llStartAddress, "西溪湿地", 30.26, 120.06)
+        pickAddress(publish, R.id.llEndAddress, "杭州东站", 30.29, 120.21)
+        tap(publish, "请选择出行信息")
+        dialog().findViewById<View>(R.id.btn_confirm).performClick()
+        for (row in listOf(R.id.tv_start_time, R.id.tv_end_time, R.id.tv_pickup_method, R.id.tv_delivery_method)) {
+            valueOf(publish, row).performClick()
+            tapInDialog("确定")
+        }
+        valueOf(publish, R.id.tv_coupon).performClick()
+        idle()
+        dialog().findViewById<EditText>(R.id.et_weight).setText("10")
+        dialog().findViewById<View>(R.id.btn_confirm).performClick()
+        publish.findViewById<View>(R.id.loginCheckBox).performClick()
+        publish.findViewById<View>(R.id.shapeBtn).performClick()
+
+        waitUntil { toast() == "发布成功" }
+        assertEquals(photo, tripDetail(user.token)!!["certificateImages"].asString)
     }
 
     @Test

@@ -275,8 +275,9 @@ class PublishTripViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     // 照片上传
     private fun uploadPhotos(entity: StsTokenEntity?) {
-        // Cleared on every attempt so that URLs from an earlier publish are not sent again.
-        uploadPhotos = ArrayList()
+        // Starts from the network photos saved with the trips info on every attempt, so they are
+        // sent and URLs from an earlier publish are not sent again.
+        uploadPhotos = sharedUtil.tripsInfo?.networkPhotos?.toMutableList() ?: ArrayList()
 
         if (entity == null) {
             dismissDialog()
@@ -284,7 +285,7 @@ class PublishTripViewModel(application: Application) : BaseViewModel<BaseModel>(
             return
         }
 
-        // An empty list skips OSS entirely and publishes with no certificate images.
+        // An empty list skips OSS entirely and publishes with only the network photos.
         if (photosString.isNullOrEmpty()) {
             publishTrip()
             return
@@ -354,8 +355,8 @@ class PublishTripViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     /**
      * Acts only once every photo has been counted as uploaded or failed. If some photos succeed,
-     * the trip is published with just the successful URLs. If none succeed, the dialog closes and
-     * nothing is published.
+     * the trip is published with the network photos and the successful URLs. If none succeed, the
+     * dialog closes and nothing is published.
      */
     private fun checkUploadCompletion(uploadedCount: Int,  failedCount: Int,  totalPhotos: Int) {
         val totalProcessed = uploadedCount + failedCount
