@@ -19,10 +19,16 @@ import com.hjq.bar.TitleBar
 import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWebView
 import java.nio.file.Files
 
 /** The documents, banner pages and questionnaires the app shows in its web screens. */
@@ -57,6 +63,17 @@ class WebPagesTest : AppTest() {
         bridge.javaClass.getMethod("openA").invoke(bridge)
         assertEquals(PublishTripActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    @Config(shadows = [BridgeAtLoad::class])
+    fun theBannerPagesBridgeIsThereWhenItsFirstPageLoads() {
+        banner(""""isJumpExt": true, "extUrl": "https://www.carrier-app.example/activity.html", "androidPage": """"")
+        login()
+        val main = launchApp().get()
+        tapBanner(main)
+        val page = open(main, CommonWebActivity::class.java)
+        assertNotNull(Shadow.extract<BridgeAtLoad>(page.findViewById<WebView>(R.id.commonWeb)).bridgeAtLoad)
     }
 
     @Test
@@ -107,4 +124,16 @@ class WebPagesTest : AppTest() {
         Robolectric.buildActivity(cls, started(from, cls)).setup().get()
 
     private fun loaded(page: Activity, webId: Int): String = shadowOf(page.findViewById<WebView>(webId)).lastLoadedUrl
+}
+
+/** A WebView that notes the "Android" bridge as it was when a page began to load. */
+@Implements(WebView::class)
+class BridgeAtLoad : ShadowWebView() {
+    var bridgeAtLoad: Any? = null
+
+    @Implementation
+    override fun loadUrl(url: String?) {
+        bridgeAtLoad = getJavascriptInterface("Android")
+        super.loadUrl(url)
+    }
 }

@@ -57,6 +57,8 @@ class CommonWebActivity : BaseActivity<ActivityCommonWebBinding, CommonWebViewMo
             }
         })
 
+        setupWebView()
+
         // 设置加载的url
         if (pageType == "survey") {
             if (urlWeb.isEmpty()) {
@@ -70,8 +72,6 @@ class CommonWebActivity : BaseActivity<ActivityCommonWebBinding, CommonWebViewMo
             urlWeb = "$urlWeb${if (urlWeb.contains("?")) "&" else "?"}device=android&token=$token"
             binding.commonWeb.loadUrl(urlWeb)
         }
-        
-        setupWebView()
     }
 
     private fun setupWebView() {
