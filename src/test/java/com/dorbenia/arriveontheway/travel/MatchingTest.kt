@@ -84,6 +84,23 @@ class MatchingTest : TravelTest() {
     }
 
     @Test
+    fun aSortTappedWhileAnotherIsStillLoadingIsTheOneShown() {
+        trip(token("13800000001"))
+        trip(token("13800000003"), end = "西湖", startTime = "2030-01-01 09:30")
+        val sender = login("13800000002").token
+        val find = open<FindTravelActivity>(Intent().putExtra("orderNo", paidOrder(sender)))
+        fun first(): String? = texts(find).firstOrNull { it.endsWith("武林广场") || it.endsWith("西湖") }
+        waitUntil { first() != null }
+        tap(find, "时间最匹配")
+        waitUntil { first()!!.endsWith("西湖") }
+
+        // A second tap before the first one's answer has come: the later sort is the one shown.
+        find(find.window.decorView, "时间最匹配").performClick()
+        find(find.window.decorView, "综合").performClick()
+        waitUntil { first()!!.endsWith("武林广场") }
+    }
+
+    @Test
     fun theCarrierFindsAnOrderAlongTheTripAndTakesIt() {
         val sender = token("13800000002")
         val orderId = paidOrder(sender)

@@ -101,11 +101,11 @@ abstract class TravelTest : AppTest() {
     }
 
     /** A trip (state 0) from 西溪 to 武林 by car, as published earlier by the user of [carrierToken]; returns its id. */
-    fun trip(carrierToken: String, remarks: String = "后备箱有空位", end: String = "武林广场"): String {
+    fun trip(carrierToken: String, remarks: String = "后备箱有空位", end: String = "武林广场", startTime: String = "2030-01-01 08:00"): String {
         val body = JsonObject().apply {
             add("startAddress", address(30.20, 120.10, "西溪路"))
             add("endAddress", address(30.30, 120.20, end))
-            addProperty("startTime", "2030-01-01 08:00")
+            addProperty("startTime", startTime)
             addProperty("arrivalTime", "2030-01-01 20:00")
             addProperty("travelMode", "自驾")
             addProperty("travelCertificate", "浙A12345")

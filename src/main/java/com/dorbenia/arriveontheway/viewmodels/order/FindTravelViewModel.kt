@@ -37,6 +37,7 @@ class FindTravelViewModel(application: Application) : BaseViewModel<BaseModel>(a
     var orderNo: String = ""
 
     private var isLoadingData: Boolean = false
+    private var loadDisposable: Disposable? = null
     private var currentPage: Int = 1
     private var totalPages: Int = 1
     private var sortType: String? = null
@@ -52,15 +53,17 @@ class FindTravelViewModel(application: Application) : BaseViewModel<BaseModel>(a
     fun copySortType(sort:String?){
         this.sortType = sort
         // Going back to page 1 makes the next response replace the list instead of appending to
-        // it.
+        // it; a request still in flight is cancelled so the new sort is fetched.
+        loadDisposable?.dispose()
+        isLoadingData = false
         this.currentPage = 1
         this.totalPages = 1
         loadMoreData()
     }
 
     fun loadMoreData() {
-        // Only one request runs at a time; the flag is cleared only in onError or onComplete, so
-        // later calls are ignored until the current request finishes.
+        // Only one request runs at a time; the flag is cleared in onError or onComplete, or when a
+        // new sort or refresh cancels the request, so other calls are ignored until then.
         if (isLoadingData) return
         // Pages are 1-based. With both counters at 1 the first request always goes out. Example:
         // with pages = 3, a non-empty page 3 moves currentPage to 4, so the next call only ends
@@ -78,6 +81,7 @@ class FindTravelViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .compose(RxUtils.exceptionTransformer())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
                     dismissDialog()
                 }
 
@@ -157,6 +161,8 @@ class FindTravelViewModel(application: Application) : BaseViewModel<BaseModel>(a
     }
 
     fun refresh(){
+        loadDisposable?.dispose()
+        isLoadingData = false
         this.currentPage = 1
         this.totalPages = 1
         loadMoreData()

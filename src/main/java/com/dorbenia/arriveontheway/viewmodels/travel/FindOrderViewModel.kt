@@ -60,10 +60,11 @@ class FindOrderViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     private var totalPages = 1//总页数
 
     /**
-     * Keeps requests from overlapping. It is cleared only in onError or onComplete, and Rx calls
-     * one of them, never both.
+     * Keeps requests from overlapping. It is cleared in onError or onComplete (Rx calls one of
+     * them, never both), or when a new sort or refresh cancels the request.
      */
     private var isLoadingData = false
+    private var loadDisposable: Disposable? = null
 
     val showMultipleDialog = SingleLiveEvent<String>()//弹出对话框
 
@@ -73,6 +74,8 @@ class FindOrderViewModel(application: Application) : BaseViewModel<BaseModel?>(a
      */
     fun copySortType(sort: String?) {
         sortType = sort
+        loadDisposable?.dispose()
+        isLoadingData = false
         currentPage = 1
         totalPages = 1
         loadMoreData()
@@ -80,8 +83,8 @@ class FindOrderViewModel(application: Application) : BaseViewModel<BaseModel?>(a
 
     //加载更多数据
     fun loadMoreData() {
-        // A call made while a request is in flight is dropped, not queued. Page counters reset
-        // just before this still apply to the next call.
+        // A call made while a request is in flight is dropped, not queued. copySortType and
+        // refresh cancel the request in flight first, so their call goes out.
         if (isLoadingData) {
             return
         }
@@ -100,6 +103,7 @@ class FindOrderViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                 .compose(RxUtils.exceptionTransformer())  //网络错误的异常转换
                 .subscribe(object : Observer<Any> {
                     override fun onSubscribe(d: Disposable) {
+                        loadDisposable = d
                         addSubscribe(d)
                     }
 
@@ -190,6 +194,8 @@ class FindOrderViewModel(application: Application) : BaseViewModel<BaseModel?>(a
 
     //刷新
     fun refresh() {
+        loadDisposable?.dispose()
+        isLoadingData = false
         currentPage = 1
         totalPages = 1
         loadMoreData()

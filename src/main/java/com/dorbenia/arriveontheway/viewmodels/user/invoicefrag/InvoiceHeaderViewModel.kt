@@ -33,6 +33,7 @@ class InvoiceHeaderViewModel(application: Application) : BaseViewModel<BaseModel
     var mContext: Context? = null
     var refreshLayout: TwinklingRefreshLayout? = null
     private var isLoadingData = false
+    private var loadDisposable: Disposable? = null
     var listAdapter: InvoiceHeaderListAdapter? = null
     var hasData = ObservableBoolean(false)
     private val token: String = SharedUtil.newInstance(application).token
@@ -40,8 +41,8 @@ class InvoiceHeaderViewModel(application: Application) : BaseViewModel<BaseModel
     private var totalPages = 1
 
     fun loadMoreData() {
-        // A call made during a running request is ignored; the flag resets only in onError or
-        // onComplete.
+        // A call made during a running request is ignored; the flag resets in onError or
+        // onComplete, or when refresh cancels the request.
         if (isLoadingData) {
             return
         }
@@ -60,6 +61,7 @@ class InvoiceHeaderViewModel(application: Application) : BaseViewModel<BaseModel
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
                     addSubscribe(d)
                 }
 
@@ -123,6 +125,8 @@ class InvoiceHeaderViewModel(application: Application) : BaseViewModel<BaseModel
      */
     fun refresh() {
         // 重置数据状态
+        loadDisposable?.dispose()
+        isLoadingData = false
         currentPage = 1
         totalPages = 1
         // 加载数据
