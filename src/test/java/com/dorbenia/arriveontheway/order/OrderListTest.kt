@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dorbenia.arriveontheway.R
+import com.dorbenia.arriveontheway.adapter.order.OrderListAdapter
 import com.dorbenia.arriveontheway.order.OrderScreens.settle
 import com.dorbenia.arriveontheway.order.OrderScreens.texts
 import com.dorbenia.arriveontheway.ui.MainActivity
@@ -51,6 +52,26 @@ class OrderListTest : OrderAppTest() {
         next = shadowOf(main).nextStartedActivity
         assertEquals(PendingOrdersActivity::class.java.name, next.component!!.className)
         assertEquals(waiting, next.getStringExtra("orderNo"))
+    }
+
+    @Test
+    fun aFilterTappedWhileAnotherIsStillLoadingIsTheOneShown() {
+        val token = login().token
+        OrderFixture.newOrder(token, "第一单")
+        OrderFixture.pay(token, OrderFixture.newOrder(token, "第二单"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("openOrderFragment", true).putExtra("orderType", 1)).setup().get()
+        val rows = (main.findViewById<RecyclerView>(R.id.rv_twinkling).adapter as OrderListAdapter).data
+        waitUntil { rows.size == 2 }
+        OrderScreens.tap(main, "待支付")
+        waitUntil { texts(main).contains("立即付款") }
+
+        // A second tap before the first one's answer has come: the later filter is the one shown.
+        OrderScreens.find(main.window.decorView, "全部").performClick()
+        OrderScreens.find(main.window.decorView, "待接单").performClick()
+        waitUntil { texts(main).contains("我要加价") }
+        settle()
+        assertEquals(1, rows.size)
     }
 
     @Test

@@ -329,10 +329,11 @@ class NewOrderFragment :
                         "待支付" -> viewModel.orderState = "0"
                         "待收货" -> viewModel.orderState = "3"
                     }
-                    // A new filter always restarts paging from the first page.
+                    // A new filter always restarts paging from the first page; refresh() also
+                    // cancels a page of the old filter still in flight, so the new one is fetched.
                     viewModel.currentPage = 1
                     viewModel.totalPages = 1
-                    viewModel.loadMoreData()
+                    viewModel.refresh()
                 }
             }) // 设置点击监听
         }
@@ -351,6 +352,9 @@ class NewOrderFragment :
                         "已送达" -> viewModel.travelState = "4"
                         "运输中" -> viewModel.travelState = "3"
                     }
+                    // A trip load of the old tab still in flight is cancelled, so the new tab is
+                    // fetched.
+                    viewModel.cancelTravelDetail()
                     viewModel.getTravelDetail("", viewModel.travelState)
                 }
             }) // 设置点击监听

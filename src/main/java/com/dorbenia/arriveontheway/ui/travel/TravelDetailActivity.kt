@@ -228,6 +228,9 @@ class TravelDetailActivity : BaseActivity<ActivityTravelDetailBinding, TravelDet
                         viewModel.travelState="3"
                     }
                 }
+                // A detail load of the old tab still in flight is cancelled, so the new tab is
+                // fetched.
+                viewModel.cancelTravelDetail()
                 viewModel.getTravelDetail(viewModel.travelState)
             }
         })

@@ -68,6 +68,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
     var isLoadingData = false
     private var loadDisposable: Disposable? = null
     private var isLoadingTData = false
+    private var loadTDisposable: Disposable? = null
 
     var currentPage = 1
     var totalPages = 1
@@ -329,6 +330,15 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
     }
 
     /**
+     * Cancels a trip load still in flight and clears its guard, so the next getTravelDetail call
+     * is sent.
+     */
+    fun cancelTravelDetail() {
+        loadTDisposable?.dispose()
+        isLoadingTData = false
+    }
+
+    /**
      * 获取行程详情
      */
     fun getTravelDetail(travelId:String,travelState:String?) {
@@ -338,7 +348,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
         // true.
         hasYe.set(!travelState.equals(""))
         // isLoadingTData is cleared in onNext and onError, not in onComplete, so a response that
-        // arrives ends the guard before the stream completes.
+        // arrives ends the guard before the stream completes; cancelTravelDetail also clears it.
         if (isLoadingTData) return // 防止重复加载
         isLoadingTData = true // 标记开始加载
 
@@ -351,6 +361,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BaseModel>(applic
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
+                    loadTDisposable = d
                 }
 
                 override fun onError(e: Throwable) {

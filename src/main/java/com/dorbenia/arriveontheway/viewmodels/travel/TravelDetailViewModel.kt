@@ -44,6 +44,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils
 
 class TravelDetailViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     var isLoadingTData = false
+    private var loadTDisposable: Disposable? = null
 
     var mContext: Context? = null
 
@@ -208,6 +209,15 @@ class TravelDetailViewModel(application: Application) : BaseViewModel<BaseModel?
     }
 
     /**
+     * Cancels a detail load still in flight and clears its guard, so the next getTravelDetail
+     * call is sent.
+     */
+    fun cancelTravelDetail() {
+        loadTDisposable?.dispose()
+        isLoadingTData = false
+    }
+
+    /**
      * 行程详情数据
      */
     fun getTravelDetail(nullState: String?) {
@@ -216,7 +226,7 @@ class TravelDetailViewModel(application: Application) : BaseViewModel<BaseModel?
         // value shows it.
         hasYe.set(nullState != "")
         // Only one detail request runs at a time. The flag is cleared in onNext and onError, but
-        // not in onComplete.
+        // not in onComplete; cancelTravelDetail also clears it.
         if (isLoadingTData) {
             return
         }
@@ -230,6 +240,7 @@ class TravelDetailViewModel(application: Application) : BaseViewModel<BaseModel?
                 .subscribe(object: Observer<Any> {
                     override fun onSubscribe(d: Disposable) {
                         addSubscribe(d)
+                        loadTDisposable = d
                     }
 
                     override fun onError(e: Throwable) {
