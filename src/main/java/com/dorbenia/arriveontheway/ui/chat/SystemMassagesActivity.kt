@@ -145,7 +145,9 @@ class SystemMassagesActivity : BaseActivity<ActivitySystemMassagesBinding, Syste
         binding.refreshLayout.setEnableLoadmore(false)
         binding.refreshLayout.setOnRefreshListener(object : RefreshListenerAdapter() {
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout) {
-                // Resets paging before reloading so a pull-to-refresh starts again from page 1.
+                // Resets paging before reloading so a pull-to-refresh starts again from page 1. A
+                // page still in flight is cancelled first, so this reload is not dropped.
+                viewModel.cancelLoading()
                 viewModel.currentPage=1
                 viewModel.totalPages=1
                 viewModel.loadSystemMessages()

@@ -66,10 +66,21 @@ class SystemMassagesViewModel(
     var currentPage = 1
     var totalPages = 1
     private var isLoadingData = false
+    private var loadDisposable: Disposable? = null
+
+    /**
+     * Cancels a page still in flight and clears its flag, so the next loadSystemMessages call is
+     * sent and the cancelled page's answer never reaches the list.
+     */
+    fun cancelLoading() {
+        loadDisposable?.dispose()
+        isLoadingData = false
+    }
 
     fun loadSystemMessages() {
         // Pull-to-refresh and load-more can both call this, so a second call is dropped while a
-        // page is in flight. The flag is cleared again in onError and onComplete.
+        // page is in flight. The flag is cleared again in onError and onComplete, or by
+        // cancelLoading.
         if (isLoadingData) {
             return
         }
@@ -91,6 +102,7 @@ class SystemMassagesViewModel(
                 override fun onSubscribe(d: Disposable) {
                     // Registering the disposable ties the request to the ViewModel's lifetime.
                     addSubscribe(d)
+                    loadDisposable = d
                 }
 
                 override fun onError(e: Throwable) {
