@@ -331,8 +331,6 @@ class NewOrderFragment :
                     }
                     // A new filter always restarts paging from the first page; refresh() also
                     // cancels a page of the old filter still in flight, so the new one is fetched.
-                    viewModel.currentPage = 1
-                    viewModel.totalPages = 1
                     viewModel.refresh()
                 }
             }) // 设置点击监听

@@ -53,12 +53,8 @@ class FindTravelViewModel(application: Application) : BaseViewModel<BaseModel>(a
     fun copySortType(sort:String?){
         this.sortType = sort
         // Going back to page 1 makes the next response replace the list instead of appending to
-        // it; a request still in flight is cancelled so the new sort is fetched.
-        loadDisposable?.dispose()
-        isLoadingData = false
-        this.currentPage = 1
-        this.totalPages = 1
-        loadMoreData()
+        // it; refresh also cancels a request still in flight so the new sort is fetched.
+        refresh()
     }
 
     fun loadMoreData() {

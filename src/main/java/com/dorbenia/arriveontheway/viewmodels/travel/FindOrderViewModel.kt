@@ -74,11 +74,7 @@ class FindOrderViewModel(application: Application) : BaseViewModel<BaseModel?>(a
      */
     fun copySortType(sort: String?) {
         sortType = sort
-        loadDisposable?.dispose()
-        isLoadingData = false
-        currentPage = 1
-        totalPages = 1
-        loadMoreData()
+        refresh()
     }
 
     //加载更多数据
