@@ -38,20 +38,7 @@ class PublishTripTest : TravelTest() {
         dialog().findViewById<EditText>(R.id.et_trips_type).setText("G7311")
         addPhoto(dialog().window!!.decorView)
         dialog().findViewById<View>(R.id.btn_confirm).performClick()
-        valueOf(publish, R.id.tv_start_time).performClick()
-        tapInDialog("确定")
-        valueOf(publish, R.id.tv_end_time).performClick()
-        tapInDialog("确定")
-        valueOf(publish, R.id.tv_pickup_method).performClick()
-        tapInDialog("确定")
-        valueOf(publish, R.id.tv_delivery_method).performClick()
-        tapInDialog("确定")
-        valueOf(publish, R.id.tv_coupon).performClick()
-        idle()
-        dialog().findViewById<EditText>(R.id.et_weight).setText("10")
-        dialog().findViewById<View>(R.id.btn_confirm).performClick()
-        publish.findViewById<View>(R.id.loginCheckBox).performClick()
-        publish.findViewById<View>(R.id.shapeBtn).performClick()
+        publishWithTheFirstChoicesAnd10Kg(publish)
 
         waitUntil { toast() == "发布成功" }
         val trip = tripDetail(user.token)!!
@@ -80,16 +67,7 @@ class PublishTripTest : TravelTest() {
         pickAddress(publish, R.id.llEndAddress, "杭州东站", 30.29, 120.21)
         tap(publish, "请选择出行信息")
         dialog().findViewById<View>(R.id.btn_confirm).performClick()
-        for (row in listOf(R.id.tv_start_time, R.id.tv_end_time, R.id.tv_pickup_method, R.id.tv_delivery_method)) {
-            valueOf(publish, row).performClick()
-            tapInDialog("确定")
-        }
-        valueOf(publish, R.id.tv_coupon).performClick()
-        idle()
-        dialog().findViewById<EditText>(R.id.et_weight).setText("10")
-        dialog().findViewById<View>(R.id.btn_confirm).performClick()
-        publish.findViewById<View>(R.id.loginCheckBox).performClick()
-        publish.findViewById<View>(R.id.shapeBtn).performClick()
+        publishWithTheFirstChoicesAnd10Kg(publish)
 
         waitUntil { toast() == "发布成功" }
         assertEquals(photo, tripDetail(user.token)!!["certificateImages"].asString)
@@ -103,6 +81,20 @@ class PublishTripTest : TravelTest() {
         val again = open<PublishTripActivity>(Intent())
         idle()
         assertTrue(texts(again).toString(), texts(again).contains("浙江省杭州市西湖区"))
+    }
+
+    /** Takes the first offered times and methods, 10 KG to carry, accepts the terms and publishes. */
+    private fun publishWithTheFirstChoicesAnd10Kg(publish: PublishTripActivity) {
+        for (row in listOf(R.id.tv_start_time, R.id.tv_end_time, R.id.tv_pickup_method, R.id.tv_delivery_method)) {
+            valueOf(publish, row).performClick()
+            tapInDialog("确定")
+        }
+        valueOf(publish, R.id.tv_coupon).performClick()
+        idle()
+        dialog().findViewById<EditText>(R.id.et_weight).setText("10")
+        dialog().findViewById<View>(R.id.btn_confirm).performClick()
+        publish.findViewById<View>(R.id.loginCheckBox).performClick()
+        publish.findViewById<View>(R.id.shapeBtn).performClick()
     }
 
     /** The address screen with the place the map screen gave back, saved with a door number. */
